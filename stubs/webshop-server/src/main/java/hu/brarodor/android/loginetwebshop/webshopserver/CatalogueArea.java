@@ -1,0 +1,383 @@
+/*
+ * Part of the stand-in webshop server (README.md, "Stand-ins"): categories, products, search and suggestions.
+ */
+package hu.brarodor.android.loginetwebshop.webshopserver;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Stream;
+
+/**
+ * Product lists take these query parameters: {@code page} (from 1) and {@code itemsPerPage} (default 20, at most
+ * 100); {@code categoryId} (the category and its subcategories), {@code searchExpression}, {@code isDiscounted=true},
+ * {@code productIds[]}; {@code sortKey} and {@code sortBy}, one naming the field (relevance, name, price, discount,
+ * rating) and the other the direction (asc, desc); {@code filters[]} with {@code filterValues[]} in pairs: available=1,
+ * discount=1, brand=&lt;brand&gt; (several are or-ed), price=&lt;min&gt; and price=&lt;max&gt;. Other keys are ignored.
+ * The filters and sort options offered come back with each page.
+ */
+final class CatalogueArea {
+    record Page<T>(List<T> results, int currentPage, int pageCount, int itemCount) {
+    }
+
+    record FilterValue(String name, String value) {
+    }
+
+    record Filter(String id, String name, String selectionType, String valueAddedName, List<FilterValue> values) {
+    }
+
+    /** A sort option: the values to send as sortKey and sortBy. */
+    record SortOption(String name, String sortKey, String sortBy) {
+    }
+
+    record ProductList(int itemCount, int pageCount, int currentPage, List<Views.Product> results, List<Filter> filters,
+                       List<SortOption> sortValues) {
+    }
+
+    record SuggestionItem(String text, String displayText, String url, String imageUrl) {
+    }
+
+    record Suggestion(List<SuggestionItem> keywords, List<Views.Product> products, List<SuggestionItem> categories) {
+    }
+
+    record SearchRecord(String expression, int numberOfResults) {
+    }
+
+    /** The app's SearchLogDataBody. */
+    private record SearchLogBody(String type, String keyword, Integer resultId) {
+    }
+
+    static final List<SortOption> SORT_OPTIONS = List.of(new SortOption("Relevance", "relevance", "desc"),
+            new SortOption("Name (A-Z)", "name", "asc"), new SortOption("Name (Z-A)", "name", "desc"),
+            new SortOption("Price, lowest first", "price", "asc"), new SortOption("Price, highest first", "price", "desc"),
+            new SortOption("Biggest discount", "discount", "desc"), new SortOption("Best rated", "rating", "desc"));
+
+    private final Data data;
+
+    CatalogueArea(WebshopServer server) {
+        this.data = server.data;
+        server.route("GET", "tree/(\\d+)", this::tree);
+        server.route("GET", "products", this::products);
+        server.route("GET", "products/recommended", this::recommended);
+        server.route("GET", "products/;bar_code=(.*)", call -> byIdentifier(call, call.path(1), Data.Variant::ean));
+        server.route("GET", "products/(\\d+)", call -> call.json(new Views(call).product(data.product(call.intPath(1)))));
+        server.route("GET", "products/(\\d+)/variants/(\\d+)/details/([^/]+)", call -> call.json(new Views(call)
+                .section(data.product(call.intPath(1)), data.variant(call.intPath(1), call.intPath(2)), call.path(3))));
+        server.route("GET", "products/(\\d+)/variants/(\\d+)/stock_infos",
+                call -> call.json(new Views(call).stockInfos(data.variant(call.intPath(1), call.intPath(2)))));
+        server.route("GET", "products/(\\d+)/variants/(\\d+)/bundles", this::bundles);
+        server.route("GET", "products/(\\d+)/variants/(\\d+)/replacements", this::replacements);
+        server.route("GET", "products/(\\d+)/([^/]+)", this::relatedList);
+        server.route("GET", "products/([^/]+)/([^/]+)", call -> {
+            if (!call.path(1).equalsIgnoreCase("sku")) {
+                throw ApiError.notFound("Identifier type " + call.path(1));
+            }
+            byIdentifier(call, call.path(2), Data.Variant::sku);
+        });
+        server.route("GET", "suggestions", this::suggestions);
+        server.route("GET", "searches/trending", call -> call.json(trending().stream()
+                .map(e -> new SearchRecord(e, matching(e).size())).toList()));
+        server.route("PUT", "searches/log", this::searchLog);
+        server.route("DELETE", "searches/invalidate-query", this::invalidateQuery);
+        server.open("GET", "images/(.+)\\.png", call -> call.bytes("image/png", Placeholders.png(call.path(1))));
+        server.open("GET", "documents/products/(\\d+)/(\\d+)\\.pdf", this::document);
+    }
+
+    private void tree(Call call) throws IOException {
+        Data.Category category = data.categories.get(call.intPath(1));
+        if (category == null) {
+            throw ApiError.notFound("Category " + call.path(1));
+        }
+        call.json(new Views(call).category(category));
+    }
+
+    private void products(Call call) throws IOException {
+        List<Data.Product> products = new ArrayList<>(data.products.values());
+        Map<Data.Product, Integer> scores = null;
+        String categoryId = call.query("categoryId");
+        if (categoryId != null && !categoryId.isEmpty()) {
+            Data.Category category = data.categories.get(call.intQuery("categoryId", 0));
+            if (category == null) {
+                throw ApiError.notFound("Category " + categoryId);
+            }
+            products.removeIf(p -> !category.contains(data.category(p)));
+        }
+        List<String> ids = call.queries("productIds[]");
+        if (!ids.isEmpty()) {
+            products.removeIf(p -> !ids.contains(String.valueOf(p.id())));
+        }
+        if ("true".equalsIgnoreCase(call.query("isDiscounted"))) {
+            products.removeIf(p -> p.defaultVariant().discount() == 0);
+        }
+        String expression = call.query("searchExpression");
+        if (expression != null && !expression.isBlank()) {
+            scores = scores(expression);
+            products.retainAll(scores.keySet());
+        }
+        list(call, products, scores);
+    }
+
+    /** Answers one page of {@code products} after the request's filters and sort, with the filters they offer. */
+    private void list(Call call, List<Data.Product> products, Map<Data.Product, Integer> scores) throws IOException {
+        List<Filter> filters = filtersOf(products);
+        List<Data.Product> selected = new ArrayList<>(products);
+        selected.removeIf(selectedFilters(call).negate());
+        selected.sort(order(call, scores));
+        Views views = new Views(call);
+        Page<Views.Product> page = page(call, selected.stream().map(views::product).toList());
+        call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, filters, SORT_OPTIONS));
+    }
+
+    /** Products in random order, available ones only. */
+    private void recommended(Call call) throws IOException {
+        List<Data.Product> products = new ArrayList<>(data.products.values());
+        products.removeIf(p -> !p.defaultVariant().available());
+        Collections.shuffle(products);
+        Views views = new Views(call);
+        Page<Views.Product> page = page(call, products.stream().map(views::product).toList());
+        call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, List.of(), List.of()));
+    }
+
+    /** {@code related}: the product's related ones (else the others of its category); {@code variants}: each variant. */
+    private void relatedList(Call call) throws IOException {
+        Data.Product product = data.product(call.intPath(1));
+        String listName = call.path(2);
+        if (listName.equalsIgnoreCase("variants")) {
+            Views views = new Views(call);
+            Page<Views.Product> page = page(call, product.variants().stream().map(v -> views.product(product, v)).toList());
+            call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, List.of(), List.of()));
+        } else if (listName.equalsIgnoreCase("related")) {
+            List<Data.Product> related = product.related() != null
+                    ? product.related().stream().map(data::product).toList()
+                    : data.products.values().stream()
+                    .filter(p -> p != product && p.category() == product.category()).toList();
+            list(call, related, null);
+        } else {
+            throw ApiError.notFound("Product list " + listName);
+        }
+    }
+
+    /** Available products of the same category, the nearest in price first. */
+    private void replacements(Call call) throws IOException {
+        Data.Product product = data.product(call.intPath(1));
+        double price = data.variant(product.id(), call.intPath(2)).finalPrice();
+        Views views = new Views(call);
+        call.json(page(call, data.products.values().stream()
+                .filter(p -> p != product && p.category() == product.category() && p.defaultVariant().available())
+                .sorted(Comparator.comparingDouble(p -> Math.abs(p.defaultVariant().finalPrice() - price)))
+                .map(views::product).toList()));
+    }
+
+    private void bundles(Call call) throws IOException {
+        int productId = call.intPath(1);
+        data.variant(productId, call.intPath(2));
+        Views views = new Views(call);
+        call.json(page(call, data.bundles.stream().filter(b -> b.lead() == productId || b.related().contains(productId))
+                .map(views::bundle).toList()));
+    }
+
+    private void byIdentifier(Call call, String id, Function<Data.Variant, String> field) throws IOException {
+        for (Data.Product product : data.products.values()) {
+            for (Data.Variant variant : product.variants()) {
+                if (id.equals(field.apply(variant))) {
+                    call.json(new Views(call).product(product, variant));
+                    return;
+                }
+            }
+        }
+        throw ApiError.notFound("Product " + id);
+    }
+
+    /**
+     * For an empty substring, the trending keywords. Otherwise searched keywords and product names that contain it,
+     * the best matching products and the categories whose name contains it.
+     */
+    private void suggestions(Call call) throws IOException {
+        String substring = call.query("substring");
+        if (substring == null) {
+            throw ApiError.badRequest("A substring is needed");
+        }
+        String text = Search.normalize(substring);
+        if (text.isEmpty()) {
+            call.json(new Suggestion(trending().stream().map(k -> new SuggestionItem(k, k, null, null)).toList(),
+                    List.of(), List.of()));
+            return;
+        }
+        List<SuggestionItem> keywords = Stream.concat(trending().stream(),
+                        data.products.values().stream().map(Data.Product::name))
+                .filter(k -> Search.normalize(k).contains(text)).distinct().limit(5)
+                .map(k -> new SuggestionItem(k, k, null, null)).toList();
+        Views views = new Views(call);
+        List<Views.Product> products = matching(substring).stream().limit(4).map(views::product).toList();
+        List<SuggestionItem> categories = data.categories.values().stream()
+                .filter(c -> c.id != 0 && Search.normalize(c.name).contains(text)).limit(3)
+                .map(c -> new SuggestionItem(c.name, c.name, null, call.baseUrl() + "images/categories/" + c.id + ".png"))
+                .toList();
+        call.json(new Suggestion(keywords, products, categories));
+    }
+
+    /** Counts a searched keyword towards the trending ones; a product pick must name a product. */
+    private void searchLog(Call call) throws IOException {
+        SearchLogBody body = call.body(SearchLogBody.class);
+        if ("KEYWORD".equalsIgnoreCase(body.type) && body.keyword != null && !body.keyword.isBlank()) {
+            String keyword = body.keyword.trim().toLowerCase();
+            data.searchCounts.merge(keyword, 1, Integer::sum);
+            call.session.searchKeyword = keyword;
+        } else if ("PRODUCT".equalsIgnoreCase(body.type) && body.resultId != null) {
+            data.product(body.resultId);
+        } else {
+            throw ApiError.badRequest("A KEYWORD log needs a keyword, a PRODUCT log a resultId");
+        }
+        call.noContent();
+    }
+
+    /** The caller gave up the search it logged last: it no longer counts towards the trending ones. */
+    private void invalidateQuery(Call call) throws IOException {
+        String keyword = call.session.searchKeyword;
+        if (keyword != null) {
+            data.searchCounts.computeIfPresent(keyword, (k, n) -> n > 1 ? n - 1 : null);
+            call.session.searchKeyword = null;
+        }
+        call.noContent();
+    }
+
+    private void document(Call call) throws IOException {
+        Data.Product product = data.product(call.intPath(1));
+        int index = call.intPath(2);
+        if (product.documents() == null || index >= product.documents().size()) {
+            throw ApiError.notFound("Document " + index + " of product " + product.id());
+        }
+        call.bytes("application/pdf", Placeholders.pdf(product.documents().get(index).name() + " - " + product.name()));
+    }
+
+    /** The most searched keywords, most first. */
+    private List<String> trending() {
+        return data.searchCounts.entrySet().stream()
+                .sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).limit(10).map(Map.Entry::getKey).toList();
+    }
+
+    private Map<Data.Product, Integer> scores(String expression) {
+        List<String> words = Search.words(expression);
+        Map<Data.Product, Integer> scores = new LinkedHashMap<>();
+        for (Data.Product product : data.products.values()) {
+            int score = Search.score(data, product, words);
+            if (score > 0) {
+                scores.put(product, score);
+            }
+        }
+        return scores;
+    }
+
+    /** The products that match the expression, best first. */
+    private List<Data.Product> matching(String expression) {
+        Map<Data.Product, Integer> scores = scores(expression);
+        return scores.keySet().stream().sorted(Comparator.comparing(scores::get, Comparator.reverseOrder())).toList();
+    }
+
+    private List<Filter> filtersOf(List<Data.Product> products) {
+        List<Filter> filters = new ArrayList<>();
+        if (products.isEmpty()) {
+            return filters;
+        }
+        filters.add(new Filter("available", "Availability", "checkbox", null, List.of(new FilterValue("In stock", "1"))));
+        if (products.stream().anyMatch(p -> p.defaultVariant().discount() > 0)) {
+            filters.add(new Filter("discount", "Discounts", "checkbox", null, List.of(new FilterValue("Discounted", "1"))));
+        }
+        filters.add(new Filter("brand", "Brand", "checkbox", null, products.stream().map(Data.Product::brand).distinct()
+                .sorted().map(b -> new FilterValue(b, b)).toList()));
+        double min = products.stream().mapToDouble(p -> p.defaultVariant().finalPrice()).min().orElse(0);
+        double max = products.stream().mapToDouble(p -> p.defaultVariant().finalPrice()).max().orElse(0);
+        filters.add(new Filter("price", "Price", "range", "Ft", List.of(
+                new FilterValue("min", String.valueOf((long) Math.floor(min))),
+                new FilterValue("max", String.valueOf((long) Math.ceil(max))))));
+        return filters;
+    }
+
+    /** The request's filters, each id with its values; every filter must hold. */
+    private Predicate<Data.Product> selectedFilters(Call call) {
+        List<String> ids = call.queries("filters[]");
+        List<String> values = call.queries("filterValues[]");
+        if (ids.size() != values.size()) {
+            throw ApiError.badRequest("filters[] and filterValues[] must come in pairs");
+        }
+        Map<String, List<String>> selected = new LinkedHashMap<>();
+        for (int i = 0; i < ids.size(); i++) {
+            selected.computeIfAbsent(ids.get(i), k -> new ArrayList<>()).add(values.get(i));
+        }
+        Predicate<Data.Product> all = p -> true;
+        for (Map.Entry<String, List<String>> filter : selected.entrySet()) {
+            List<String> chosen = filter.getValue();
+            all = all.and(switch (filter.getKey()) {
+                case "available" -> p -> p.defaultVariant().available();
+                case "discount" -> p -> p.defaultVariant().discount() > 0;
+                case "brand" -> p -> chosen.contains(p.brand());
+                case "price" -> {
+                    double[] bounds = chosen.stream().mapToDouble(CatalogueArea::number).sorted().toArray();
+                    double min = bounds[0];
+                    double max = bounds.length > 1 ? bounds[bounds.length - 1] : Double.MAX_VALUE;
+                    yield p -> p.defaultVariant().finalPrice() >= min && p.defaultVariant().finalPrice() <= max;
+                }
+                default -> throw ApiError.badRequest("Unknown filter " + filter.getKey());
+            });
+        }
+        return all;
+    }
+
+    /** The order that sortKey and sortBy ask for; relevance (search score, else the data file's order) by default. */
+    private Comparator<Data.Product> order(Call call, Map<Data.Product, Integer> scores) {
+        String field = "relevance";
+        String direction = null;
+        for (String value : new String[]{call.query("sortKey"), call.query("sortBy")}) {
+            if (value == null || value.isEmpty()) {
+                continue;
+            }
+            if (value.equalsIgnoreCase("asc") || value.equalsIgnoreCase("desc")) {
+                direction = value.toLowerCase();
+            } else {
+                field = value;
+            }
+        }
+        Comparator<Data.Product> order = switch (field) {
+            case "relevance" -> Comparator.comparing(p -> scores == null ? 0 : scores.get(p));
+            case "name" -> Comparator.comparing(p -> Search.normalize(p.name()));
+            case "price" -> Comparator.comparingDouble(p -> p.defaultVariant().finalPrice());
+            case "discount" -> Comparator.comparingInt(p -> p.defaultVariant().discount());
+            case "rating" -> Comparator.comparingDouble(p -> averageRating(p));
+            default -> throw ApiError.badRequest("Unknown sort field " + field);
+        };
+        boolean descending = direction == null ? List.of("relevance", "discount", "rating").contains(field)
+                : direction.equals("desc");
+        return descending ? order.reversed() : order;
+    }
+
+    private double averageRating(Data.Product product) {
+        return data.reviews.stream().filter(r -> r.productId() == product.id()).mapToInt(Data.Review::rating)
+                .average().orElse(0);
+    }
+
+    /** The page that {@code page} and {@code itemsPerPage} ask for. */
+    static <T> Page<T> page(Call call, List<T> items) {
+        int page = call.intQuery("page", 1);
+        int perPage = call.intQuery("itemsPerPage", 20);
+        if (page < 1 || perPage < 1 || perPage > 100) {
+            throw ApiError.badRequest("page must be 1 or more, itemsPerPage 1 to 100");
+        }
+        int from = (int) Math.min((long) (page - 1) * perPage, items.size());
+        return new Page<>(items.subList(from, Math.min(from + perPage, items.size())), page,
+                (items.size() + perPage - 1) / perPage, items.size());
+    }
+
+    private static double number(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            throw ApiError.badRequest("Not a number: " + value);
+        }
+    }
+}
