@@ -11,6 +11,7 @@ import hu.brarodor.android.loginetwebshop.core.model.response.order.TakeoverServ
 import hu.brarodor.android.loginetwebshop.core.model.response.product.Variant
 import hu.brarodor.android.loginetwebshop.shared.extensions.correct
 import hu.brarodor.android.loginetwebshop.shared.extensions.inDecimalPlaceFormat
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable is implemented by hand, so writeToParcel and Creator.createFromParcel must keep the
@@ -164,8 +165,8 @@ data class CartProductItem(
         override fun createFromParcel(parcel: Parcel) = CartProductItem(
             parcel.readString()!!,
             parcel.readString()!!,
-            Variant.CREATOR.createFromParcel(parcel),
-            Quantity.CREATOR.createFromParcel(parcel),
+            parcelableCreator<Variant>().createFromParcel(parcel),
+            parcelableCreator<Quantity>().createFromParcel(parcel),
             UsedItem.CREATOR.createFromParcel(parcel),
             PackageOffer.CREATOR.createFromParcel(parcel),
             ReplacementItem.CREATOR.createFromParcel(parcel),
@@ -173,7 +174,7 @@ data class CartProductItem(
                 repeat(parcel.readInt()) { add(CategoryNode.CREATOR.createFromParcel(parcel)) }
             },
             if (parcel.readInt() == 0) null else arrayListOf<TakeoverService>().apply {
-                repeat(parcel.readInt()) { add(TakeoverService.CREATOR.createFromParcel(parcel)) }
+                repeat(parcel.readInt()) { add(parcelableCreator<TakeoverService>().createFromParcel(parcel)) }
             },
             if (parcel.readInt() == 0) null else CartStickerRedemption.CREATOR.createFromParcel(parcel)
         )

@@ -11,24 +11,24 @@ data class CartSummary(
     val discounts: CartDiscountSummary,
     val fees: CartFeeSummary
 ) {
-    fun getCartItemsPriceText() = itemsSum.getGrossPriceText()
+    val cartItemsPriceText get() = itemsSum.grossPriceText
 
     /**
      * Null when gross is zero or below, but a positive fee shows its discounted gross price.
      */
-    fun getWeightSurchargePriceLabel(): String? {
+    val weightSurchargePriceLabel: String? get() {
         return with(fees.weightSurcharge) {
             if (gross > 0.0) grossDiscountedPriceWithCurrency else null
         }
     }
 
-    fun getExtraWeightSurchargePriceLabel(): String? {
+    val extraWeightSurchargePriceLabel: String? get() {
         return with(fees.extraPalettSurcharge) {
             if (gross > 0.0) grossDiscountedPriceWithCurrency else null
         }
     }
 
-    fun getDeliveryPriceLabel(): String? {
+    val deliveryPriceLabel: String? get() {
         return with(fees.delivery.fee) {
             if (gross > 0.0) grossDiscountedPriceWithCurrency else null
         }
@@ -37,13 +37,13 @@ data class CartSummary(
     /**
      * Unlike the other fee labels, this one is never null, even at zero.
      */
-    fun getServicesPriceLabel(): String {
+    val servicesPriceLabel: String get() {
         return with(fees.delivery.services) {
             grossDiscountedPriceWithCurrency
         }
     }
 
-    fun getDeliverySumPriceLabel(): String? {
+    val deliverySumPriceLabel: String? get() {
         return with(fees.delivery.sum) {
             if (gross > 0.0) grossDiscountedPriceWithCurrency else null
         }

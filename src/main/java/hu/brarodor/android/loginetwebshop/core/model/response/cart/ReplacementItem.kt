@@ -7,6 +7,7 @@ import com.google.gson.annotations.SerializedName
 
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.ReplacementOptionType
 import hu.brarodor.android.loginetwebshop.core.model.response.product.Variant
+import kotlinx.parcelize.parcelableCreator
 
 data class ReplacementItem(
   val selectedVariant: Variant? = null,
@@ -29,7 +30,7 @@ data class ReplacementItem(
    * availability, then the enum name.
    */
   private constructor(parcel: Parcel): this(
-      if (parcel.readInt() == 0) null else Variant.CREATOR.createFromParcel(parcel),
+      if (parcel.readInt() == 0) null else parcelableCreator<Variant>().createFromParcel(parcel),
       parcel.readInt() != 0,
       ReplacementOptionType.valueOf(parcel.readString()!!)
   )

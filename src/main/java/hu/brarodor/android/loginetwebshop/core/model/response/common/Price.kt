@@ -33,12 +33,12 @@ data class Price(
     /**
      * Bruttó ár és pénznembe helyezett érték
      */
-    fun getGrossDiscountedPriceWithCurrency(): String {
-        return "${getGrossPriceText()} ${displayableCurrency()}"
+    val grossDiscountedPriceWithCurrency: String get() {
+        return "$grossPriceText ${displayableCurrency()}"
     }
 
-    fun getGrossPriceText(): String {
-        // Unlike getGrossPrice, a grossDiscounted differing from gross also selects the discounted
+    val grossPriceText: String get() {
+        // Unlike grossPrice, a grossDiscounted differing from gross also selects the discounted
         // figure, even when isDiscounted is false.
         if (isDiscounted || gross != grossDiscounted) {
             return grossDiscounted.inLocaleFormat().toString()
@@ -50,11 +50,11 @@ data class Price(
     /**
      * Csak bruttó ár
      */
-    fun getOnlyGrossPriceText(): String {
+    val onlyGrossPriceText: String get() {
         return gross.inLocaleFormat().toString()
     }
 
-    fun getDisplayPercentageAsMinusText(): String? {
+    val displayPercentageAsMinusText: String? get() {
         // A set display percentage overrides discountPercentage; zero or below gives null, e.g. 15
         // becomes -15%.
         val percentage = discountDisplayPercentage ?: discountPercentage
@@ -65,7 +65,7 @@ data class Price(
         return "${discountDisplayPercentage ?: discountPercentage}%"
     }
 
-    fun getGrossPrice(): Double {
+    val grossPrice: Double get() {
         // Only the isDiscounted flag decides here.
         return if (isDiscounted) grossDiscounted else gross
     }

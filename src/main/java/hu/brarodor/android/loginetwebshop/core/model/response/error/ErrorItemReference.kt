@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import hu.brarodor.android.loginetwebshop.core.model.response.common.Quantity
 import hu.brarodor.android.loginetwebshop.core.model.response.product.ProductMedia
+import kotlinx.parcelize.parcelableCreator
 
 data class ErrorItemReference(
         val name: String,
@@ -50,7 +51,7 @@ data class ErrorItemReference(
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                parcel.readInt().let { if (it == 0) null else Quantity.CREATOR.createFromParcel(parcel) },
+                parcel.readInt().let { if (it == 0) null else parcelableCreator<Quantity>().createFromParcel(parcel) },
                 parcel.readInt().let { if (it == 0) null else ProductMedia.CREATOR.createFromParcel(parcel) }
         )
 

@@ -3,6 +3,7 @@ package hu.brarodor.android.loginetwebshop.core.model.response.order
 import android.os.Parcel
 import android.os.Parcelable
 import hu.brarodor.android.loginetwebshop.core.model.response.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 data class NonFoodCourier(
     val id: Int,
@@ -14,7 +15,7 @@ data class NonFoodCourier(
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
         parcel.readString()
     ) {
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import hu.brarodor.android.loginetwebshop.core.model.response.common.Price
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A plain class, not a data class, so equals compares identity.
@@ -23,11 +24,11 @@ class PackageInfo(
      */
     constructor(parcel: Parcel) : this(
         parcel.readString(), parcel.readDouble(),
-        if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
         parcel.readDouble(),
-        if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Price.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Price>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.Reviewable
 import hu.brarodor.android.loginetwebshop.core.model.response.productList.FreshProductCartButtonStatus
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * productId and eanCode are read from the JSON keys "id" and "eancode".
@@ -170,12 +171,12 @@ data class Product(
             val productId = parcel.readInt()
             val categoryName = parcel.readString()
             val brandName = parcel.readString()
-            val defaultVariant = Variant.CREATOR.createFromParcel(parcel)
+            val defaultVariant = parcelableCreator<Variant>().createFromParcel(parcel)
             // A 0 flag means nothing else was written for this field, so no Variant is read.
             var selectedVariant = if (parcel.readInt() == 0) {
                 null
             } else {
-                Variant.CREATOR.createFromParcel(parcel)
+                parcelableCreator<Variant>().createFromParcel(parcel)
             }
             val eanCode = parcel.readString()
             val extraWeightPrice = if (parcel.readInt() == 0) {
@@ -222,7 +223,7 @@ data class Product(
                 // The range bound is evaluated once, so the count is read before the first
                 // Document.
                 for (i in 0 until parcel.readInt()) {
-                    docs.add(Document.CREATOR.createFromParcel(parcel))
+                    docs.add(parcelableCreator<Document>().createFromParcel(parcel))
                 }
                 docs
             }

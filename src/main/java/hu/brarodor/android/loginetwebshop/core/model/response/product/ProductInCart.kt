@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import hu.brarodor.android.loginetwebshop.core.model.response.common.Price
 import hu.brarodor.android.loginetwebshop.core.model.response.common.Quantity
+import kotlinx.parcelize.parcelableCreator
 
 data class ProductInCart(
         val name: String,
@@ -20,10 +21,10 @@ data class ProductInCart(
     constructor(parcel: Parcel) : this(
             parcel.readString()!!,
             parcel.readString()!!,
-            Price.CREATOR.createFromParcel(parcel),
-            Price.CREATOR.createFromParcel(parcel),
-            Price.CREATOR.createFromParcel(parcel),
-            Quantity.CREATOR.createFromParcel(parcel)
+            parcelableCreator<Price>().createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
+            parcelableCreator<Price>().createFromParcel(parcel),
+            parcelableCreator<Quantity>().createFromParcel(parcel)
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) =

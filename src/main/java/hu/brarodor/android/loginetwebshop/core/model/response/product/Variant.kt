@@ -70,7 +70,7 @@ data class Variant(
 
     fun isOnShoppingList(listId: String?): Boolean = shoppingListsContain.contains(listId)
 
-    fun isConvertible(): Boolean {
+    val isConvertible: Boolean get() {
         // Convertible counts only for loose variants; the convertible flag alone is not enough.
         return loose.convertible && loose.loose
     }
@@ -91,7 +91,7 @@ data class Variant(
     val oldPrice: Double
         get() = price.gross
 
-    fun isDiscounted() = price.isDiscounted()
+    fun isDiscounted() = price.isDiscounted
 
     fun isAvailable(): Boolean = cartInfo.availability == ProductCartAvailability.available
 

@@ -16,7 +16,7 @@ data class ShoppingList(
     /**
      * Only the favourite list type counts as the default list.
      */
-    fun isDefault(): Boolean {
+    val isDefault: Boolean get() {
         return listType == ShoppingListType.favourite
     }
 

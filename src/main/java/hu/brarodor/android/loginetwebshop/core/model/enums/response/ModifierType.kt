@@ -1,0 +1,3 @@
+package hu.brarodor.android.loginetwebshop.core.model.enums.response
+
+enum class ModifierType

@@ -1,0 +1,3 @@
+package hu.brarodor.android.loginetwebshop.core.model.response.user
+
+enum class LoyaltyTransactionStatus

@@ -1,0 +1,3 @@
+package hu.brarodor.android.loginetwebshop.shared.extensions
+
+fun <T> List<T>.toArrayList(): ArrayList<T> = ArrayList(this)
