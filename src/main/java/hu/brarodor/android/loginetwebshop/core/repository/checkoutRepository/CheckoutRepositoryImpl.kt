@@ -817,7 +817,7 @@ class CheckoutRepositoryImpl @Inject constructor(
 
     override fun getDeliveryAreaLiveData(): LiveData<DeliveryArea?> = checkoutMemoryCache.deliveryAreaLiveData
 
-    override fun getDeliveryAreaFromMemory(): DeliveryArea? = checkoutMemoryCache.deliveryArea
+    override fun getDeliveryAreaFromMemory(): DeliveryArea? = checkoutMemoryCache.getDeliveryArea()
 
     override suspend fun getOrder(orderId: String): Result<Order> = checkoutApi.getOrder(orderId)
 
