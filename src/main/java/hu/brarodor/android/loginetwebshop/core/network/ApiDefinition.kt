@@ -577,13 +577,13 @@ interface ApiDefinition {
 
   @GET("public_areas")
   suspend fun getPublicAreas(
-    @Query("post_code") postCode: String
+    @Query("post_code") postCode: String?
   ): Response<ArrayList<PublicArea>>
 
   @GET("public_area_addresses")
   suspend fun getPublicAreaAddresses(
-    @Query("public_area_id") publicAreaId: String,
-    @Query("name") streetName: String
+    @Query("public_area_id") publicAreaId: String?,
+    @Query("name") streetName: String?
   ): Response<ArrayList<PublicAreaAddress>>
 
   @GET("orders")

@@ -111,7 +111,7 @@ class ProductApiImpl @Inject constructor(
             // A missing itemId is sent as product id 0 rather than stopping the request.
             val productId = clientData.itemId ?: 0
             val type = clientData.relatedProductListType.toString()
-            val response = apiDefinition.getRelatedProductList(productId = productId, type = type, pagingParams, queryParams, filterKeys, filterValues)
+            val response = apiDefinition.getRelatedProductList(id = productId, listName = type, pagingParams, queryParams, filterKeys, filterValues)
             val body = response.body()
             if (response.isSuccessful && body != null) {
                 return Result.Success(body)

@@ -59,7 +59,7 @@ class CategoryRepositoryImpl @Inject constructor(
         // Only a Success refreshes the caches. On Error, memory and storage keep the previous
         // root. A Success with null data is still saved, which replaces the cached root with null.
         return categoryApi.getCategoryNode(getRootCategoryNodeId()).also {
-            if (it is Result.Success<*>) {
+            if (it is Result.Success) {
                 updateRootCategoryNodeCache(it.data)
             }
         }

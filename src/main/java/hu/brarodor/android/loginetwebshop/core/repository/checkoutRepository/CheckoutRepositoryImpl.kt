@@ -95,7 +95,7 @@ class CheckoutRepositoryImpl @Inject constructor(
 
     override fun isCachedCartAvailable(): Boolean = checkoutMemoryCache.cart != null
 
-    override fun getCartLiveData(): LiveData<Cart> = checkoutMemoryCache.cartLiveData
+    override val cartLiveData: LiveData<Cart> get() = checkoutMemoryCache.cartLiveData
 
     override fun getCartFromMemory(): Cart? = checkoutMemoryCache.cart
 
@@ -269,7 +269,7 @@ class CheckoutRepositoryImpl @Inject constructor(
             .updateAssistanceServices(
                 UpdateAssistanceServicesClientData(
                     cartItemId = cartItemId,
-                    chosenAssistenceServices = serviceIds,
+                    serviceIds = serviceIds,
                 ),
                 errorResolveOption,
             )
@@ -465,7 +465,7 @@ class CheckoutRepositoryImpl @Inject constructor(
                 checkoutType,
                 CheckoutUploadDataBody(
                     delivery = CheckoutDeliveryDataBody(
-                        method = deliveryMethodType,
+                        deliveryMethod = deliveryMethodType,
                         nonFoodCourier = nonfoodCourier,
                         address = CheckoutDeliveryAddressDataBody(
                             contactPhone = phoneNumber,
@@ -511,9 +511,9 @@ class CheckoutRepositoryImpl @Inject constructor(
                 checkoutType = checkoutType,
                 checkoutUploadDataBody = CheckoutUploadDataBody(
                     delivery = CheckoutDeliveryDataBody(
-                        method = DeliveryMethodType.delivery_address,
+                        deliveryMethod = DeliveryMethodType.delivery_address,
                         address = CheckoutDeliveryAddressDataBody(
-                            deliveryAddressId = address.deliveryAddressId,
+                            id = address.deliveryAddressId,
                         ),
                         nonFoodCourier = nonfoodCourier,
                     ),
@@ -546,10 +546,10 @@ class CheckoutRepositoryImpl @Inject constructor(
             checkoutType = checkoutType,
             checkoutUploadDataBody = CheckoutUploadDataBody(
                 billing = CheckoutBillingDataBody(
-                    useType = CheckoutBillingType.determineAboutBillingCategory(billingInfo.billingCategory),
-                    billingInfoData = CheckoutBillingInfoDataBody(
+                    billingMethod = CheckoutBillingType.determineAboutBillingCategory(billingInfo.billingCategory),
+                    address = CheckoutBillingInfoDataBody(
                         id = billingInfo.billingInfoId,
-                        category = billingInfo.billingCategory ?: BillingCategory.private_person,
+                        billingCategory = billingInfo.billingCategory ?: BillingCategory.private_person,
                     ),
                 ),
             ),
@@ -564,7 +564,7 @@ class CheckoutRepositoryImpl @Inject constructor(
             checkoutType,
             CheckoutUploadDataBody(
                 billing = CheckoutBillingDataBody(
-                    useType = CheckoutBillingType.billing_same_as_delivery,
+                    billingMethod = CheckoutBillingType.billing_same_as_delivery,
                 ),
             ),
         ).also {
@@ -599,13 +599,13 @@ class CheckoutRepositoryImpl @Inject constructor(
                 checkoutType = checkoutType,
                 checkoutUploadDataBody = CheckoutUploadDataBody(
                     delivery = CheckoutDeliveryDataBody(
-                        method = DeliveryMethodType.delivery_click_and_collect,
+                        deliveryMethod = DeliveryMethodType.delivery_click_and_collect,
                         nonFoodCourier = nonfoodCourier,
                         address = CheckoutDeliveryAddressDataBody(
                             contactPhone = phoneNumber,
                         ),
                         departmentStore = CheckoutDepartmentStoreDataBody(
-                            departmentStoreId = selectedDepartmentStoreId,
+                            id = selectedDepartmentStoreId,
                         ),
                     ),
                 ),
@@ -637,14 +637,14 @@ class CheckoutRepositoryImpl @Inject constructor(
             CheckoutUploadDataBody(
                 payment = CheckoutPaymentDataBody(
                     selectedPaymentMethodId,
-                    paymentCardData = creditCardClientData?.let {
+                    cardData = creditCardClientData?.let {
                         // No card data is sent when creditCardClientData is null. A missing keep
                         // flag is sent as false.
                         CheckoutPaymentCardDataBody(
                             it.id,
                             it.description,
                             it.lastDigits,
-                            keepCard = it.keep ?: false,
+                            keep = it.keep ?: false,
                         )
                     },
                 ),
@@ -681,7 +681,7 @@ class CheckoutRepositoryImpl @Inject constructor(
                 checkoutType,
                 CheckoutUploadDataBody(
                     delivery = CheckoutDeliveryDataBody(
-                        method = actualCheckoutData?.selectedDeliveryMethodType(),
+                        deliveryMethod = actualCheckoutData?.selectedDeliveryMethodType(),
                         nonFoodCourier = actualCheckoutData?.delivery?.nonFoodCourier?.let { NonFoodCourier(it.id) },
                         address = CheckoutDeliveryAddressDataBody(
                             firstName = actualCheckoutData?.delivery?.address?.firstName,
@@ -690,7 +690,7 @@ class CheckoutRepositoryImpl @Inject constructor(
                             address = actualAddress?.let {
                                 CheckoutAddressDataBody(
                                     countryCode = it.countryCode,
-                                    postcode = it.postCode,
+                                    postCode = it.postCode,
                                     city = it.city,
                                     streetName = it.streetName,
                                     streetType = it.streetType,
@@ -718,7 +718,7 @@ class CheckoutRepositoryImpl @Inject constructor(
         .patchCheckout(
             checkoutType,
             CheckoutUploadDataBody(
-                agreements = acceptedStatements.map { CheckoutAgreementsDataBody(it) },
+                agreements = ArrayList(acceptedStatements.map { CheckoutAgreementsDataBody(it) }),
             ),
         ).also { updateCheckoutCache(it) }
 
@@ -735,7 +735,7 @@ class CheckoutRepositoryImpl @Inject constructor(
             .patchCheckout(
                 checkoutType,
                 CheckoutUploadDataBody(
-                    loyaltyPoints = loyaltyPoints,
+                    redeemedLoyaltyPoints = loyaltyPoints,
                 ),
                 errorResolveOption
             ).apply {
@@ -815,9 +815,9 @@ class CheckoutRepositoryImpl @Inject constructor(
             }
         }
 
-    override fun getDeliveryAreaLiveData(): LiveData<DeliveryArea?> = checkoutMemoryCache.deliveryAreaLiveData
+    override val deliveryAreaLiveData: LiveData<DeliveryArea?> get() = checkoutMemoryCache.deliveryAreaLiveData
 
-    override fun getDeliveryAreaFromMemory(): DeliveryArea? = checkoutMemoryCache.getDeliveryArea()
+    override val deliveryAreaFromMemory: DeliveryArea? get() = checkoutMemoryCache.getDeliveryArea()
 
     override suspend fun getOrder(orderId: String): Result<Order> = checkoutApi.getOrder(orderId)
 

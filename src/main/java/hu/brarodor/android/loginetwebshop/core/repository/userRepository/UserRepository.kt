@@ -43,7 +43,7 @@ interface UserRepository {
      * Returns a non-null User, while getUser yields User?. This read has no null to signal an
      * empty cache, and isCachedUserAvailable is the only check this interface offers.
      */
-    fun getUserFromMemory(): User
+    fun getUserFromMemory(): User?
     suspend fun clearUserCache()
 
 
@@ -55,13 +55,13 @@ interface UserRepository {
     /**
      * Non-null return, so check isCachedPersonalInfoAvailable before reading.
      */
-    fun getPersonalInfoFromMemory(): PersonalInfo
+    fun getPersonalInfoFromMemory(): PersonalInfo?
     suspend fun updatePersonalInfo(clientData: PersonalInfoClientData): Result<Boolean>
 
 
     suspend fun getUserEmail(): Result<String>
     fun isCachedUserEmailAvailable(): Boolean
-    fun getUserEmailFromMemory(): String
+    fun getUserEmailFromMemory(): String?
 
 
     suspend fun changePassword(
@@ -84,7 +84,7 @@ interface UserRepository {
      * Non-null, unlike the nullable result of getLoyaltyCard. Check isLoyaltyCardDataAvailable
      * first.
      */
-    fun getLoyaltyCardFromMemory(): LoyaltyCard
+    fun getLoyaltyCardFromMemory(): LoyaltyCard?
     suspend fun registerLoyaltyCard(): Result<RegisterLoyaltyCard?>
     suspend fun getLoyaltyStickerDetail(id: String): Result<LoyaltyStickerDetail?>
     suspend fun getLoyaltyStickers(): Result<List<LoyaltySticker>?>
@@ -97,7 +97,7 @@ interface UserRepository {
     fun clearLoyaltyTransactions()
     suspend fun getLoyaltySettings(): Result<LoyaltySettings?>
     fun isLoyaltySettingsAvailable(): Boolean
-    fun getLoyaltySettingsFromMemory(): LoyaltySettings
+    fun getLoyaltySettingsFromMemory(): LoyaltySettings?
     suspend fun updateLoyaltySettings(
         loyaltySettings: LoyaltySettings
     ): Result<LoyaltySettings?>
@@ -111,7 +111,7 @@ interface UserRepository {
     fun getBillingInfoFromMemory(id: Int): BillingInfo?
     suspend fun getBillingInfoList(): Result<ArrayList<BillingInfo>?>
     fun isCachedBillingInfoListAvailable(): Boolean
-    fun getBillingInfoListFromMemory(): ArrayList<BillingInfo>
+    fun getBillingInfoListFromMemory(): ArrayList<BillingInfo>?
     suspend fun addBillingInfo(clientData: BillingInfoClientData): Result<Boolean>
     suspend fun modifyBillingInfo(
         billingInfoId: Int,
@@ -126,7 +126,7 @@ interface UserRepository {
     fun getDeliveryAddressFromMemory(addressId: Int): DeliveryAddress?
     suspend fun getDeliveryAddresses(): Result<ArrayList<DeliveryAddress>>
     fun isCachedDeliveryAddressesAvailable(): Boolean
-    fun getDeliveryAddressesFromMemory(): ArrayList<DeliveryAddress>
+    fun getDeliveryAddressesFromMemory(): ArrayList<DeliveryAddress>?
     suspend fun addDeliveryAddress(clientData: DeliveryAddressClientData): Result<Boolean>
     suspend fun modifyDeliveryAddress(
         addressId: Int,
@@ -142,7 +142,7 @@ interface UserRepository {
      * card list back.
      */
     suspend fun deleteCreditCard(cardId: String): Result<List<CreditCard>?>
-    fun getCreditCardsFromMemory(): List<CreditCard>
+    fun getCreditCardsFromMemory(): List<CreditCard>?
     suspend fun getCustomerDiamondToken(): Result<CustomerDiamondTokenResponse?>
     fun isCachedCreditCardsDataAvailable(): Boolean
 
@@ -155,9 +155,9 @@ interface UserRepository {
     suspend fun getNextOrderList(): Result<PageableResponse<Order>>
     fun isOrderListAvailable(): Boolean
     fun clearOrderListMemoryCache()
-    fun getOrderListFromMemory(): PageableResponse<Order>
+    fun getOrderListFromMemory(): PageableResponse<Order>?
     fun isCachedOrderAvailable(orderId: String): Boolean
-    fun getOrderFromMemory(orderId: String): Order
+    fun getOrderFromMemory(orderId: String): Order?
     fun updateOrderInOrderListCache(order: Order)
 
 

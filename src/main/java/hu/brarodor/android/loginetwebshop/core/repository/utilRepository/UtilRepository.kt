@@ -26,7 +26,7 @@ interface UtilRepository {
      * Non-null return with nothing to signal that no action is held. Call hasAnyExecutableAction
      * first.
      */
-    fun getExecutableAction(): ExecutableAction
+    fun getExecutableAction(): ExecutableAction?
 
     /**
      * Takes no argument, so this interface cannot clear the rated flag.
@@ -58,14 +58,14 @@ interface UtilRepository {
 
 
     //    Config
-    suspend fun getTimeFramePriceLimitInfo(): String
-    suspend fun getTimeFrameCcInfo(): String
+    suspend fun getTimeFramePriceLimitInfo(): String?
+    suspend fun getTimeFrameCcInfo(): String?
     suspend fun getConfig(): Result<Config?>
     fun isCachedConfigAvailable(): Boolean
     /**
      * Non-null, so check isCachedConfigAvailable first.
      */
-    fun getConfigFromMemory(): Config
+    fun getConfigFromMemory(): Config?
 
     //    PublicArea
     suspend fun getPublicAreas(postCode: String): Result<ArrayList<PublicArea>?>
@@ -80,7 +80,7 @@ interface UtilRepository {
      * The cache is keyed by CollectionId, so check each collection separately.
      */
     fun isCachedPromotionCollectionsAvailable(collectionId: CollectionId): Boolean
-    fun getPromotionCollectionsFromMemory(collectionId: CollectionId): ArrayList<Promotion>
+    fun getPromotionCollectionsFromMemory(collectionId: CollectionId): ArrayList<Promotion>?
 
     //    Validators
     fun isCachedValidatorsAvailable(): Boolean
@@ -102,6 +102,6 @@ interface UtilRepository {
     fun getCachedPasswordValidatorFromMemory(): Validator?
 
     //    ContentPage
-    suspend fun getContentPage(pageId: ContentPageId): Result<ContentPage?>
+    suspend fun getContentPage(pageId: ContentPageId): Result<ContentPage>
 
 }

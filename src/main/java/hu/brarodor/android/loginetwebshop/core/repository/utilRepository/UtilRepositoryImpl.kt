@@ -193,7 +193,7 @@ class UtilRepositoryImpl @Inject constructor(
         return utilMemoryCache.isCachedUserTitleValidatorAvailable()
     }
 
-    override fun getUserTitleValidatorFromMemory(): Validator {
+    override fun getUserTitleValidatorFromMemory(): Validator? {
         return utilMemoryCache.getCachedUserTitleValidator()
     }
 
@@ -201,7 +201,7 @@ class UtilRepositoryImpl @Inject constructor(
         return utilMemoryCache.isCachedPasswordValidatorAvailable()
     }
 
-    override fun getCachedPasswordValidatorFromMemory(): Validator {
+    override fun getCachedPasswordValidatorFromMemory(): Validator? {
         return utilMemoryCache.getCachedPasswordValidator()
     }
 
@@ -209,7 +209,7 @@ class UtilRepositoryImpl @Inject constructor(
         return utilMemoryCache.isCachedPhoneNumberValidatorAvailable()
     }
 
-    override fun getCachedPhoneNumberValidatorFromMemory(): Validator {
+    override fun getCachedPhoneNumberValidatorFromMemory(): Validator? {
         return utilMemoryCache.getCachedPhoneNumberValidator()
     }
 
@@ -217,7 +217,7 @@ class UtilRepositoryImpl @Inject constructor(
         return utilMemoryCache.isCachedTaxNumberValidatorAvailable()
     }
 
-    override fun getCachedTaxNumberValidatorFromMemory(): Validator {
+    override fun getCachedTaxNumberValidatorFromMemory(): Validator? {
         return utilMemoryCache.getCachedTaxNumberValidator()
     }
 
@@ -225,7 +225,7 @@ class UtilRepositoryImpl @Inject constructor(
         return utilMemoryCache.isCachedGroupIdValidatorAvailable()
     }
 
-    override fun getCachedGroupIdValidatorFromMemory(): Validator {
+    override fun getCachedGroupIdValidatorFromMemory(): Validator? {
         return utilMemoryCache.getCachedGroupIdValidatorFromMemory()
     }
 
@@ -233,7 +233,7 @@ class UtilRepositoryImpl @Inject constructor(
         return utilMemoryCache.isCachedGenderValidatorAvailable()
     }
 
-    override fun getCachedGenderValidatorFromMemory(): Validator {
+    override fun getCachedGenderValidatorFromMemory(): Validator? {
         return utilMemoryCache.getCachedGenderValidatorFromMemory()
     }
 
