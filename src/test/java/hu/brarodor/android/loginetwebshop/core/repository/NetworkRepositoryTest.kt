@@ -1,0 +1,196 @@
+package hu.brarodor.android.loginetwebshop.core.repository
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Resources
+import androidx.room.Room
+import hu.brarodor.android.loginetwebshop.R
+import hu.brarodor.android.loginetwebshop.core.localStorage.database.AppDatabase
+import hu.brarodor.android.loginetwebshop.core.localStorage.storage.categoryStorage.CategoryStorageImpl
+import hu.brarodor.android.loginetwebshop.core.localStorage.storage.loginStorage.LoginSharedPreferences
+import hu.brarodor.android.loginetwebshop.core.localStorage.storage.loginStorage.LoginStorageImpl
+import hu.brarodor.android.loginetwebshop.core.localStorage.storage.searchStorage.SearchStorageImpl
+import hu.brarodor.android.loginetwebshop.core.localStorage.storage.storeLocationStorage.StoreLocationStorageImpl
+import hu.brarodor.android.loginetwebshop.core.localStorage.storage.userStorage.UserStorageImpl
+import hu.brarodor.android.loginetwebshop.core.localStorage.util.StorageErrorHandler
+import hu.brarodor.android.loginetwebshop.core.memoryCache.categoryCache.CategoryMemoryCacheImpl
+import hu.brarodor.android.loginetwebshop.core.memoryCache.checkoutCache.CheckoutMemoryCacheImpl
+import hu.brarodor.android.loginetwebshop.core.memoryCache.productCache.ProductMemoryCacheImpl
+import hu.brarodor.android.loginetwebshop.core.memoryCache.searchCache.SearchMemoryCacheImpl
+import hu.brarodor.android.loginetwebshop.core.memoryCache.userCache.UserMemoryCacheImpl
+import hu.brarodor.android.loginetwebshop.core.model.client.ProductListClientData
+import hu.brarodor.android.loginetwebshop.core.model.client.ThirdPartyLoginClientData
+import hu.brarodor.android.loginetwebshop.core.model.enums.request.ThirdPartyProviderType
+import hu.brarodor.android.loginetwebshop.core.network.categoryApi.CategoryApiImpl
+import hu.brarodor.android.loginetwebshop.core.network.productApi.ProductApiHelper
+import hu.brarodor.android.loginetwebshop.core.network.productApi.ProductApiImpl
+import hu.brarodor.android.loginetwebshop.core.network.sessionApi.SessionApiImpl
+import hu.brarodor.android.loginetwebshop.core.network.utils.ApiErrorHandler
+import hu.brarodor.android.loginetwebshop.core.network.utils.ApiTypeConverter
+import hu.brarodor.android.loginetwebshop.core.network.utils.DefaultApiHelper
+import hu.brarodor.android.loginetwebshop.core.network.utils.NetworkUtil
+import hu.brarodor.android.loginetwebshop.core.network.utils.SessionCookieJar
+import hu.brarodor.android.loginetwebshop.core.repository.categoryRepository.CategoryRepositoryImpl
+import hu.brarodor.android.loginetwebshop.core.repository.productRepository.ProductRepositoryImpl
+import hu.brarodor.android.loginetwebshop.core.repository.utils.loginManager.LoginManagerImpl
+import hu.brarodor.android.loginetwebshop.core.tokenManager.TokenManagerImpl
+import hu.brarodor.android.loginetwebshop.core.tokenManager.TokenManagerSharedPreferences
+import hu.brarodor.android.loginetwebshop.di.modules.NetworkModule
+import hu.brarodor.android.loginetwebshop.shared.localization.LocalizationManager
+import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.time.Clock
+import java.time.Duration
+
+/**
+ * The network stack as the component builds it (NetworkModule's provide methods, the real Impls, caches and
+ * storages) against the stand-in server started in-process on a free port.
+ */
+@RunWith(RobolectricTestRunner::class)
+class NetworkRepositoryTest {
+    private val server = WebshopServer.start(0)
+    private val app = RuntimeEnvironment.getApplication()
+    private val context = serverContext(app, server.baseUrl())
+    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
+
+    private val tokenManager = TokenManagerImpl(TokenManagerSharedPreferences(context))
+    private val storageErrorHandler = StorageErrorHandler(context)
+    private val loginManager = LoginManagerImpl(
+        CheckoutMemoryCacheImpl(), ProductMemoryCacheImpl(), UserMemoryCacheImpl(),
+        UserStorageImpl(db.userDao(), storageErrorHandler), LoginStorageImpl(LoginSharedPreferences(context)), tokenManager
+    )
+    private val module = NetworkModule()
+    private val networkUtil = NetworkUtil(context, tokenManager, object : LocalizationManager {
+        override fun getLanguageCode() = "hu"
+    })
+    private val retrofit = module.provideRetrofit(
+        module.provideOkHttpClient(
+            module.provideHeadersInterceptor(networkUtil), module.createErrorHandlerInterceptor(),
+            module.createNetworkLoggerInterceptor(context), SessionCookieJar(tokenManager),
+            module.provideAuthenticator(context, tokenManager, loginManager), module.provideInterceptor()
+        ),
+        module.provideJsonConverter(), networkUtil
+    )
+    private val apiDefinition = module.provideApiDefinition(retrofit)
+    private val apiErrorHandler = ApiErrorHandler(context, retrofit)
+    private val sessionApi = SessionApiImpl(apiErrorHandler, apiDefinition, ApiTypeConverter())
+    private val categoryApi = CategoryApiImpl(apiDefinition, apiErrorHandler)
+    private val categoryStorage = CategoryStorageImpl(db.categoryNodeDao(), storageErrorHandler)
+    private val categoryRepository = CategoryRepositoryImpl(categoryApi, CategoryMemoryCacheImpl(), categoryStorage)
+    private val productRepository = ProductRepositoryImpl(
+        ProductMemoryCacheImpl(),
+        ProductApiImpl(apiErrorHandler, apiDefinition, ProductApiHelper(), DefaultApiHelper(), ApiTypeConverter()),
+        SearchStorageImpl(db.recentSearchRecordDao(), storageErrorHandler), SearchMemoryCacheImpl(),
+        CheckoutMemoryCacheImpl(), StoreLocationStorageImpl(db.storeLocationDao(), storageErrorHandler)
+    )
+
+    @After
+    fun tearDown() {
+        server.stop()
+        db.close()
+    }
+
+    @Test
+    fun guestTokenIsObtainedAndSent() = runBlocking {
+        val token = (sessionApi.requestAccessToken() as Result.Success).data
+        loginManager.handleRefreshToken(token)
+
+        val response = apiDefinition.getCategoryNode(categoryRepository.getRootCategoryNodeId())
+        assertEquals(200, response.code())
+        // the first try carried the token: no 401 had the authenticator step in
+        assertNull(response.raw().priorResponse)
+    }
+
+    @Test
+    fun expiredTokenIsRefreshedAndTheCallRetried() = runBlocking {
+        val code = signInCode("demo@example.com", "demo1234")
+        val login = sessionApi.sendThirdPartyLoginData(ThirdPartyLoginClientData(ThirdPartyProviderType.SALESFORCE, code))
+        loginManager.handleSuccessfulLogin((login as Result.Success).data)
+        val signedInToken = tokenManager.getAccessToken()
+
+        server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofHours(2)))
+        assertTrue(productRepository.getProduct(101) is Result.Success)
+        assertNotEquals(signedInToken, tokenManager.getAccessToken())
+        // the refresh token renewed the user's own session
+        assertTrue(loginManager.isUserLoggedIn())
+
+        // a refused refresh token: a new guest token, and the user is signed out
+        tokenManager.setRefreshToken("revoked")
+        server.setClock(Clock.offset(Clock.systemUTC(), Duration.ofHours(4)))
+        assertTrue(productRepository.getProduct(101) is Result.Success)
+        assertFalse(loginManager.isUserLoggedIn())
+    }
+
+    @Test
+    fun errorBodyBecomesTheErrorResultAndNoAnswerTheGeneralError() = runBlocking {
+        val error = (productRepository.getProduct(999) as Result.Error).error
+        assertEquals(404, error.statusCode)
+        assertEquals("not_found", error.code)
+        assertEquals("Product 999 not found", error.message)
+
+        server.stop()
+        val general = (productRepository.getProduct(101) as Result.Error).error
+        assertEquals(context.getString(R.string.general_network_error_message), general.message)
+    }
+
+    @Test
+    fun categoryTreeIsKeptInMemoryAndStorage() = runBlocking {
+        val root = (categoryRepository.getRootCategoryNode() as Result.Success).data
+
+        assertEquals("Milk", categoryRepository.getCategoryByIdFromMemory(21)?.name)
+        // a later start reads the tree from storage
+        val restarted = CategoryRepositoryImpl(categoryApi, CategoryMemoryCacheImpl(), categoryStorage)
+        assertEquals(Result.Success(root), restarted.getPersistedRootCategoryNode())
+    }
+
+    @Test
+    fun productListIsPaged() = runBlocking {
+        val clientData = ProductListClientData()
+        val first = (productRepository.getProductList(clientData) as Result.Success).data
+        assertEquals(listOf(1, 2, 20), listOf(first.currentPage, first.pageCount, first.results.size))
+
+        val second = (productRepository.getNextProductList(clientData) as Result.Success).data
+        assertEquals(2, second.currentPage)
+        val all = productRepository.getProductListFromMemory(clientData)!!
+        assertEquals(first.itemCount, all.results.map { it.productId }.distinct().size)
+        assertFalse(all.hasNextPage())
+    }
+
+    /**
+     * The web sign-in page's form, as LoginActivity's WebView sends it; the code comes back in the redirect.
+     */
+    private fun signInCode(email: String, password: String): String {
+        val form = FormBody.Builder().add("client_id", "app").add("redirect_uri", "http://localhost/signed-in")
+            .add("username", email).add("password", password).build()
+        val request = Request.Builder().url(server.baseUrl() + "services/oauth2/authorize/hu").post(form).build()
+        return OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute().use {
+            it.header("Location")!!.toHttpUrl().queryParameter("code")!!
+        }
+    }
+
+    /**
+     * The app's context with api_base_url pointing at the in-process server.
+     */
+    @Suppress("DEPRECATION")
+    private fun serverContext(base: Context, baseUrl: String): Context = object : ContextWrapper(base) {
+        private val resources = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
+            override fun getString(id: Int): String = if (id == R.string.api_base_url) baseUrl else super.getString(id)
+        }
+
+        override fun getResources(): Resources = resources
+    }
+}
