@@ -13,7 +13,8 @@ import java.util.Map;
 
 /**
  * {@code POST token} tells the grant by the fields present: {@code token} (a sign-in code) signs a user in,
- * {@code refresh_token} refreshes, otherwise the client id and secret get a guest token. The sign-in page at the
+ * {@code refresh_token} refreshes, otherwise the client id and secret get a guest token. At sign-in, the cart of the
+ * guest token sent along joins the user's cart. The sign-in page at the
  * address that the app's LoginDataHolder builds redirects to {@code redirect_uri} with {@code code}.
  */
 final class AuthArea {
@@ -43,12 +44,14 @@ final class AuthArea {
         }
         if (body.token != null) {
             // the app sends the code along with its guest token: an expired one is refused, and the app retries
-            if (call.header("Authorization") != null) {
-                server.sessions.authenticate(call.header("Authorization"));
-            }
+            Sessions.Session guest = call.header("Authorization") == null ? null
+                    : server.sessions.authenticate(call.header("Authorization"));
             Integer userId = server.sessions.redeemCode(body.token);
             if (userId == null) {
                 throw new ApiError(400, "invalid_grant", "Unknown, used or expired sign-in code");
+            }
+            if (guest != null && guest.userId == null) {
+                server.shop.merge(guest, userId);
             }
             call.json(server.sessions.open(userId));
         } else if (body.refresh_token != null) {
@@ -87,7 +90,7 @@ final class AuthArea {
             call.html(page(call, first(form, "client_id"), redirect, "Wrong e-mail address or password."));
             return;
         }
-        String code = URLEncoder.encode(server.sessions.newCode(user.id()), StandardCharsets.UTF_8);
+        String code = URLEncoder.encode(server.sessions.newCode(user.id), StandardCharsets.UTF_8);
         call.redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code);
     }
 

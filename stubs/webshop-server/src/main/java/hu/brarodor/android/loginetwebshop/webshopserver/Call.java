@@ -36,6 +36,18 @@ final class Call {
         this.path = path;
     }
 
+    /** The caller's user; 403 for a guest. */
+    Data.User user() {
+        if (session.userId == null) {
+            throw ApiError.userNeeded();
+        }
+        return server.data.user(session.userId);
+    }
+
+    Shop.Owner owner() {
+        return server.shop.owner(session);
+    }
+
     String header(String name) {
         return exchange.getRequestHeaders().getFirst(name);
     }
@@ -113,9 +125,12 @@ final class Call {
 
     static void sendError(HttpExchange exchange, ApiError error) {
         JsonObject body = new JsonObject();
-        body.addProperty("scope", "unknown");
+        body.addProperty("scope", error.scope);
         body.addProperty("code", error.code);
         body.addProperty("message", error.getMessage());
+        if (error.errors != null) {
+            body.add("errors", error.errors);
+        }
         try {
             send(exchange, error.status, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
         } catch (IOException | RuntimeException ignored) {

@@ -7,11 +7,16 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Deque;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 /**
@@ -20,7 +25,10 @@ import java.util.stream.Stream;
  * {@code productIds[]}; {@code sortKey} and {@code sortBy}, one naming the field (relevance, name, price, discount,
  * rating) and the other the direction (asc, desc); {@code filters[]} with {@code filterValues[]} in pairs: available=1,
  * discount=1, brand=&lt;brand&gt; (several are or-ed), price=&lt;min&gt; and price=&lt;max&gt;. Other keys are ignored.
- * The filters and sort options offered come back with each page.
+ * The filters and sort options offered come back with each page. {@code allPreviouslyOrdered=true} keeps the products
+ * of the caller's orders. {@code cache/products} serves the same lists for a delivery area's
+ * {@code cacheSegmentationCode} and answers {@code x-cached: HIT} when the page was served before; the cart buttons'
+ * fresh state then comes from {@code products/cart_buttons_display_status}.
  */
 final class CatalogueArea {
     record Page<T>(List<T> results, int currentPage, int pageCount, int itemCount) {
@@ -58,15 +66,46 @@ final class CatalogueArea {
             new SortOption("Price, lowest first", "price", "asc"), new SortOption("Price, highest first", "price", "desc"),
             new SortOption("Biggest discount", "discount", "desc"), new SortOption("Best rated", "rating", "desc"));
 
+    record DeliveryPrice(String cartType, String shipmentMethod, int workDays, Views.Price fee) {
+    }
+
+    record CartButtonStatus(int productId, String status, List<String> shoppingListsContain,
+                            boolean isLoyaltyPriceValid) {
+    }
+
+    record CartButtonStatusList(List<CartButtonStatus> list) {
+    }
+
+    /** How many products {@code me/recently_viewed} remembers. */
+    static final int RECENTLY_VIEWED = 50;
+
     private final Data data;
+    private final Shop shop;
+    /** Pages of {@code cache/products} by segmentation code and query. */
+    private final Map<String, ProductList> cache = new HashMap<>();
 
     CatalogueArea(WebshopServer server) {
         this.data = server.data;
+        this.shop = server.shop;
         server.route("GET", "tree/(\\d+)", this::tree);
-        server.route("GET", "products", this::products);
+        server.route("GET", "products", call -> call.json(productList(call)));
+        server.route("GET", "cache/products", this::cachedProducts);
+        server.route("GET", "products/cart_buttons_display_status", this::cartButtons);
+        server.route("GET", "me/recently_viewed", call -> call.json(list(call, shop.owner(call.session).viewed.stream()
+                .map(data::product).toList(), null)));
+        server.route("GET", "products/(\\d+)/variants/(\\d+)/delivery_price", this::deliveryPrice);
         server.route("GET", "products/recommended", this::recommended);
         server.route("GET", "products/;bar_code=(.*)", call -> byIdentifier(call, call.path(1), Data.Variant::ean));
-        server.route("GET", "products/(\\d+)", call -> call.json(new Views(call).product(data.product(call.intPath(1)))));
+        server.route("GET", "products/(\\d+)", call -> {
+            Data.Product product = data.product(call.intPath(1));
+            Deque<Integer> viewed = shop.owner(call.session).viewed;
+            viewed.remove(product.id());
+            viewed.addFirst(product.id());
+            if (viewed.size() > RECENTLY_VIEWED) {
+                viewed.removeLast();
+            }
+            call.json(new Views(call).product(product));
+        });
         server.route("GET", "products/(\\d+)/variants/(\\d+)/details/([^/]+)", call -> call.json(new Views(call)
                 .section(data.product(call.intPath(1)), data.variant(call.intPath(1), call.intPath(2)), call.path(3))));
         server.route("GET", "products/(\\d+)/variants/(\\d+)/stock_infos",
@@ -97,7 +136,7 @@ final class CatalogueArea {
         call.json(new Views(call).category(category));
     }
 
-    private void products(Call call) throws IOException {
+    private ProductList productList(Call call) {
         List<Data.Product> products = new ArrayList<>(data.products.values());
         Map<Data.Product, Integer> scores = null;
         String categoryId = call.query("categoryId");
@@ -112,6 +151,11 @@ final class CatalogueArea {
         if (!ids.isEmpty()) {
             products.removeIf(p -> !ids.contains(String.valueOf(p.id())));
         }
+        if ("true".equalsIgnoreCase(call.query("allPreviouslyOrdered"))) {
+            Set<Integer> ordered = shop.orders.stream().filter(o -> Objects.equals(o.userId, call.session.userId))
+                    .flatMap(o -> o.checkout.lines.stream()).map(l -> l.product.id()).collect(Collectors.toSet());
+            products.removeIf(p -> !ordered.contains(p.id()));
+        }
         if ("true".equalsIgnoreCase(call.query("isDiscounted"))) {
             products.removeIf(p -> p.defaultVariant().discount() == 0);
         }
@@ -120,18 +164,51 @@ final class CatalogueArea {
             scores = scores(expression);
             products.retainAll(scores.keySet());
         }
-        list(call, products, scores);
+        return list(call, products, scores);
     }
 
-    /** Answers one page of {@code products} after the request's filters and sort, with the filters they offer. */
-    private void list(Call call, List<Data.Product> products, Map<Data.Product, Integer> scores) throws IOException {
+    private void cachedProducts(Call call) throws IOException {
+        String code = call.query("cacheSegmentationCode");
+        if (data.publicAreas.stream().noneMatch(a -> Objects.equals(a.cacheSegmentationCode(), code))) {
+            throw ApiError.notFound("Cache segment " + code);
+        }
+        String key = code + "?" + call.exchange.getRequestURI().getRawQuery();
+        ProductList page = cache.get(key);
+        call.exchange.getResponseHeaders().set("x-cached", page != null ? "HIT" : "MISS");
+        if (page == null) {
+            page = productList(call);
+            cache.put(key, page);
+        }
+        call.json(page);
+    }
+
+    /** The state that a cached page may have out of date: availability and the caller's lists that hold the product. */
+    private void cartButtons(Call call) throws IOException {
+        Views views = new Views(call);
+        call.json(new CartButtonStatusList(call.queries("productIds[]").stream().map(id -> {
+            Data.Product product = data.product((int) number(id));
+            return new CartButtonStatus(product.id(), product.defaultVariant().available() ? "available" : "unavailable",
+                    views.shoppingListsContain(product.defaultVariant().id()), false);
+        }).toList()));
+    }
+
+    /** The home delivery of the product's checkout type. */
+    private void deliveryPrice(Call call) throws IOException {
+        Data.Product product = data.product(call.intPath(1));
+        data.variant(product.id(), call.intPath(2));
+        Data.DeliveryMethod method = shop.method(Shop.typeOf(product), "delivery_address");
+        call.json(new DeliveryPrice(Shop.typeOf(product), method.name(), method.workDays(), Views.money(method.fee())));
+    }
+
+    /** One page of {@code products} after the request's filters and sort, with the filters they offer. */
+    private ProductList list(Call call, List<Data.Product> products, Map<Data.Product, Integer> scores) {
         List<Filter> filters = filtersOf(products);
         List<Data.Product> selected = new ArrayList<>(products);
         selected.removeIf(selectedFilters(call).negate());
         selected.sort(order(call, scores));
         Views views = new Views(call);
         Page<Views.Product> page = page(call, selected.stream().map(views::product).toList());
-        call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, filters, SORT_OPTIONS));
+        return new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, filters, SORT_OPTIONS);
     }
 
     /** Products in random order, available ones only. */
@@ -157,7 +234,7 @@ final class CatalogueArea {
                     ? product.related().stream().map(data::product).toList()
                     : data.products.values().stream()
                     .filter(p -> p != product && p.category() == product.category()).toList();
-            list(call, related, null);
+            call.json(list(call, related, null));
         } else {
             throw ApiError.notFound("Product list " + listName);
         }
@@ -363,10 +440,14 @@ final class CatalogueArea {
 
     /** The page that {@code page} and {@code itemsPerPage} ask for. */
     static <T> Page<T> page(Call call, List<T> items) {
+        return page(call, items, 100);
+    }
+
+    static <T> Page<T> page(Call call, List<T> items, int maxPerPage) {
         int page = call.intQuery("page", 1);
         int perPage = call.intQuery("itemsPerPage", 20);
-        if (page < 1 || perPage < 1 || perPage > 100) {
-            throw ApiError.badRequest("page must be 1 or more, itemsPerPage 1 to 100");
+        if (page < 1 || perPage < 1 || perPage > maxPerPage) {
+            throw ApiError.badRequest("page must be 1 or more, itemsPerPage 1 to " + maxPerPage);
         }
         int from = (int) Math.min((long) (page - 1) * perPage, items.size());
         return new Page<>(items.subList(from, Math.min(from + perPage, items.size())), page,

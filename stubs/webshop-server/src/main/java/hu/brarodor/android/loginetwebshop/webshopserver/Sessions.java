@@ -74,6 +74,12 @@ final class Sessions {
         byRefresh.remove(session.refreshToken);
     }
 
+    /** Signs out every session of the user. */
+    void revokeUser(int userId) {
+        byAccess.values().removeIf(s -> s.userId != null && s.userId == userId);
+        byRefresh.values().removeIf(s -> s.userId != null && s.userId == userId);
+    }
+
     /** The session of an {@code Authorization: Bearer …} header; 401 when it is missing, unknown or expired. */
     Session authenticate(String authorization) {
         if (authorization == null || !authorization.regionMatches(true, 0, "Bearer ", 0, 7)) {

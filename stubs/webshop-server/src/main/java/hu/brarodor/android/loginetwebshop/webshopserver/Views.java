@@ -6,6 +6,9 @@ package hu.brarodor.android.loginetwebshop.webshopserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -36,6 +39,11 @@ final class Views {
                    int selectValue, String status, String unit, CartInfo cartInfo, PackageInfo packageInfo, Loose loose,
                    Media media, List<String> details, List<String> shoppingListsContain, String offerType,
                    boolean isDataEraserNeeded, boolean isLoyaltyPriceValid) {
+        Variant withPrice(Price other) {
+            return new Variant(id, name, sku, eanCode, other, productId, addedName, selectValue, status, unit, cartInfo,
+                    packageInfo, loose, media, details, shoppingListsContain, offerType, isDataEraserNeeded,
+                    isLoyaltyPriceValid);
+        }
     }
 
     record ProductCategory(int id, String slug, String name) {
@@ -78,14 +86,39 @@ final class Views {
             "ingredientsDetailed", "Ingredients", "allergens", "Allergens", "allergensDetailed", "Allergens",
             "nutrition", "Nutrition facts", "parameterList", "Parameters");
 
+    /** The app's date format (DateUtils.standardFormat); dates go out in the shop's time zone. */
+    static final DateTimeFormatter DATE_FORMAT = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+            .withZone(ZoneId.of("Europe/Budapest"));
+
     private final Data data;
     private final String base;
     private final Sessions.Session session;
+    private final Shop shop;
 
     Views(Call call) {
         data = call.server.data;
         base = call.baseUrl();
         session = call.session;
+        shop = call.server.shop;
+    }
+
+    static String date(Instant instant) {
+        return instant == null ? null : DATE_FORMAT.format(instant);
+    }
+
+    static Instant parseDate(String text) {
+        return text == null ? null : Instant.from(DATE_FORMAT.parse(text));
+    }
+
+    /** A sum of money in HUF (net at 27% VAT). */
+    static Price money(double gross) {
+        return amount(gross, gross);
+    }
+
+    /** A sum of money at list price and after discounts. */
+    static Price amount(double gross, double discounted) {
+        return new Price(cents(gross / 1.27), gross, "HUF", 0, cents(discounted / 1.27), discounted,
+                gross > 0 ? (int) Math.round((gross - discounted) * 100 / gross) : 0, discounted != gross);
     }
 
     Product product(Data.Product p) {
@@ -126,7 +159,7 @@ final class Views {
                         weighed ? price(v.price(), v.discount(), p) : null),
                 new Loose(weighed, false, 0.0),
                 new Media(image + ".png", image + ".png", List.of(image + ".png", image + "-2.png")),
-                sections(p), List.of(), v.discount() > 0 ? "DISCOUNT" : null, false, false);
+                sections(p), shoppingListsContain(v.id()), v.discount() > 0 ? "DISCOUNT" : null, false, false);
     }
 
     Price price(double gross, int discount, Data.Product p) {
@@ -143,6 +176,15 @@ final class Views {
             String status = quantity <= 0 ? "NOT_AVAILABLE" : quantity < 5 ? "BARELY_AVAILABLE" : "AVAILABLE";
             return new StockInfo(s.id(), s.name(), s.address(), s.phone(), s.latitude(), s.longitude(), quantity, status);
         }).toList();
+    }
+
+    /** The ids of the caller's shopping lists that hold the variant. */
+    List<String> shoppingListsContain(int variantId) {
+        if (session == null || session.userId == null || !shop.lists.containsKey(session.userId)) {
+            return List.of();
+        }
+        return shop.lists.get(session.userId).stream()
+                .filter(l -> l.items.stream().anyMatch(i -> i.variantId == variantId)).map(l -> l.id).toList();
     }
 
     /** The node with its whole subtree; leaves have an empty child list. */

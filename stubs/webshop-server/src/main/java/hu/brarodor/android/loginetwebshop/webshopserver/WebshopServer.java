@@ -44,6 +44,7 @@ public final class WebshopServer {
 
     final Data data;
     final Sessions sessions;
+    final Shop shop;
     volatile Clock clock = Clock.systemUTC();
     volatile boolean maintenance;
 
@@ -54,10 +55,17 @@ public final class WebshopServer {
     private WebshopServer(Data data, int port, Duration tokenLifetime) throws IOException {
         this.data = data;
         this.sessions = new Sessions(() -> clock.instant(), tokenLifetime);
+        this.shop = new Shop(data, () -> clock.instant());
         new AuthArea(this);
         new InfoArea(this);
         new CatalogueArea(this);
         new ReviewArea(this);
+        new CartArea(this);
+        new CheckoutArea(this);
+        new OrderArea(this);
+        new AccountArea(this);
+        new LoyaltyArea(this);
+        new ShoppingListArea(this);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/", this::dispatch);
         http.setExecutor(executor);
