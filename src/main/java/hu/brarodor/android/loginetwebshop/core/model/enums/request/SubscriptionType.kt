@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.enums.request
 
-enum class SubscriptionType
+enum class SubscriptionType {
+    edm, profiling
+}

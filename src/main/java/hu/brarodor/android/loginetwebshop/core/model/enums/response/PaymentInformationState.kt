@@ -1,5 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.enums.response
 
 enum class PaymentInformationState {
-    PAID, AUTHORIZED, INPROGRESS, INIT
+    PAID, AUTHORIZED, INPROGRESS, INIT, FAILED
 }

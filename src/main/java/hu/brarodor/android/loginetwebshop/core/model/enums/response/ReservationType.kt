@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.enums.response
 
-enum class ReservationType
+enum class ReservationType {
+    delivery, click_and_collect
+}

@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.response.contentPage
 
-enum class LayoutTemplateType
+enum class LayoutTemplateType {
+    text
+}

@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.response.user
 
-enum class LoyaltyTransactionStatus
+enum class LoyaltyTransactionStatus {
+    completed
+}

@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.response.user
 
-enum class ShoppingListItemType
+enum class ShoppingListItemType {
+    product
+}

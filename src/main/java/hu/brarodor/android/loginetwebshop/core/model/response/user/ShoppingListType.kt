@@ -1,5 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.response.user
 
 enum class ShoppingListType {
-    favourite, okauchan
+    favourite, okauchan, custom
 }
