@@ -56,7 +56,7 @@ data class LoginDataHolder(
         }
     }
 
-    fun getLoginUri(): Uri {
+    val loginUri: Uri get() {
         return Uri.Builder()
                 .scheme(scheme)
                 .authority(authority)
@@ -74,7 +74,7 @@ data class LoginDataHolder(
      * Unlike login, the path is only /registration, with no services/oauth2 or language segment,
      * but the same three query parameters.
      */
-    fun getRegistrationUri(): Uri {
+    val registrationUri: Uri get() {
         val builder = Uri.Builder()
 
         return builder.scheme(scheme)

@@ -198,7 +198,7 @@ class PersonalInfoViewModel @Inject constructor(
         }
 
         val simpleDateFormat =
-            SimpleDateFormat(DateUtils.getNormalDateFormat(), getLocaleFromContext(context))
+            SimpleDateFormat(DateUtils.normalDateFormat, getLocaleFromContext(context))
 
         return simpleDateFormat.format(date)
     }
