@@ -1,0 +1,8 @@
+package hu.brarodor.android.loginetwebshop.features.maintenance.manager
+
+interface MaintenanceManager {
+    /**
+     * Asks the server for its status and opens the maintenance screen when the app cannot be used.
+     */
+    suspend fun checkAppStatus()
+}
