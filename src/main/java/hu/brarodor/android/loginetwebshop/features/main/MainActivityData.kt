@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import hu.brarodor.android.loginetwebshop.shared.notification.model.NotificationExtraData
+import kotlinx.parcelize.parcelableCreator
 
 data class MainActivityData(
     val tabType: MainActivityScreenDestination,
@@ -32,7 +33,7 @@ data class MainActivityData(
         override fun createFromParcel(parcel: Parcel): MainActivityData {
             return MainActivityData(
                     parcel.readParcelable(MainActivityData::class.java.classLoader)!!,
-                    if(parcel.readInt() == 0) null else NotificationExtraData.CREATOR.createFromParcel(parcel)
+                    if(parcel.readInt() == 0) null else parcelableCreator<NotificationExtraData>().createFromParcel(parcel)
             )
         }
 
