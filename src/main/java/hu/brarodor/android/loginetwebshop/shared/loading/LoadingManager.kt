@@ -18,11 +18,11 @@ import javax.inject.Singleton
 class LoadingManager @Inject constructor() {
 
     fun startTransparentLoading(activity: Activity) {
-        startTransparentLoading(activity, activity.findViewById<View>(android.R.id.content))
+        activity.findViewById<View>(android.R.id.content)?.let { startTransparentLoading(activity, it) }
     }
 
     fun endLoading(activity: Activity) {
-        endLoading(activity, activity.findViewById<View>(android.R.id.content))
+        activity.findViewById<View>(android.R.id.content)?.let { endLoading(activity, it) }
     }
 
     /**

@@ -23,11 +23,7 @@ class TimeFrameExpirationHelper @Inject constructor(
      * From the config; 0 (no warning) until the config is loaded.
      */
     val timeFrameWarningMinutes: Int
-        get() = if (utilRepository.isCachedConfigAvailable()) {
-            utilRepository.getConfigFromMemory().persistentConfig.checkoutReservationWarningPopupMinutes
-        } else {
-            0
-        }
+        get() = utilRepository.getConfigFromMemory()?.persistentConfig?.checkoutReservationWarningPopupMinutes ?: 0
 
     /**
      * True once for a reservation that has not lapsed yet and lapses within timeFrameWarningMinutes.
