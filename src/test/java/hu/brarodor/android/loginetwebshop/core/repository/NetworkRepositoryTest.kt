@@ -1,43 +1,23 @@
 package hu.brarodor.android.loginetwebshop.core.repository
 
-import android.content.Context
-import android.content.ContextWrapper
-import android.content.res.Resources
-import androidx.room.Room
 import hu.brarodor.android.loginetwebshop.R
-import hu.brarodor.android.loginetwebshop.core.localStorage.database.AppDatabase
 import hu.brarodor.android.loginetwebshop.core.localStorage.storage.categoryStorage.CategoryStorageImpl
-import hu.brarodor.android.loginetwebshop.core.localStorage.storage.loginStorage.LoginSharedPreferences
-import hu.brarodor.android.loginetwebshop.core.localStorage.storage.loginStorage.LoginStorageImpl
 import hu.brarodor.android.loginetwebshop.core.localStorage.storage.searchStorage.SearchStorageImpl
 import hu.brarodor.android.loginetwebshop.core.localStorage.storage.storeLocationStorage.StoreLocationStorageImpl
-import hu.brarodor.android.loginetwebshop.core.localStorage.storage.userStorage.UserStorageImpl
-import hu.brarodor.android.loginetwebshop.core.localStorage.util.StorageErrorHandler
 import hu.brarodor.android.loginetwebshop.core.memoryCache.categoryCache.CategoryMemoryCacheImpl
 import hu.brarodor.android.loginetwebshop.core.memoryCache.checkoutCache.CheckoutMemoryCacheImpl
 import hu.brarodor.android.loginetwebshop.core.memoryCache.productCache.ProductMemoryCacheImpl
 import hu.brarodor.android.loginetwebshop.core.memoryCache.searchCache.SearchMemoryCacheImpl
-import hu.brarodor.android.loginetwebshop.core.memoryCache.userCache.UserMemoryCacheImpl
 import hu.brarodor.android.loginetwebshop.core.model.client.ProductListClientData
 import hu.brarodor.android.loginetwebshop.core.model.client.ThirdPartyLoginClientData
 import hu.brarodor.android.loginetwebshop.core.model.enums.request.ThirdPartyProviderType
 import hu.brarodor.android.loginetwebshop.core.network.categoryApi.CategoryApiImpl
 import hu.brarodor.android.loginetwebshop.core.network.productApi.ProductApiHelper
 import hu.brarodor.android.loginetwebshop.core.network.productApi.ProductApiImpl
-import hu.brarodor.android.loginetwebshop.core.network.sessionApi.SessionApiImpl
-import hu.brarodor.android.loginetwebshop.core.network.utils.ApiErrorHandler
 import hu.brarodor.android.loginetwebshop.core.network.utils.ApiTypeConverter
 import hu.brarodor.android.loginetwebshop.core.network.utils.DefaultApiHelper
-import hu.brarodor.android.loginetwebshop.core.network.utils.NetworkUtil
-import hu.brarodor.android.loginetwebshop.core.network.utils.SessionCookieJar
 import hu.brarodor.android.loginetwebshop.core.repository.categoryRepository.CategoryRepositoryImpl
 import hu.brarodor.android.loginetwebshop.core.repository.productRepository.ProductRepositoryImpl
-import hu.brarodor.android.loginetwebshop.core.repository.utils.loginManager.LoginManagerImpl
-import hu.brarodor.android.loginetwebshop.core.tokenManager.TokenManagerImpl
-import hu.brarodor.android.loginetwebshop.core.tokenManager.TokenManagerSharedPreferences
-import hu.brarodor.android.loginetwebshop.di.modules.NetworkModule
-import hu.brarodor.android.loginetwebshop.shared.localization.LocalizationManager
-import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -52,42 +32,24 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import java.time.Clock
 import java.time.Duration
 
 /**
- * The network stack as the component builds it (NetworkModule's provide methods, the real Impls, caches and
- * storages) against the stand-in server started in-process on a free port.
+ * The network stack (NetworkStack) against the stand-in server started in-process on a free port.
  */
 @RunWith(RobolectricTestRunner::class)
 class NetworkRepositoryTest {
-    private val server = WebshopServer.start(0)
-    private val app = RuntimeEnvironment.getApplication()
-    private val context = serverContext(app, server.baseUrl())
-    private val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-
-    private val tokenManager = TokenManagerImpl(TokenManagerSharedPreferences(context))
-    private val storageErrorHandler = StorageErrorHandler(context)
-    private val loginManager = LoginManagerImpl(
-        CheckoutMemoryCacheImpl(), ProductMemoryCacheImpl(), UserMemoryCacheImpl(),
-        UserStorageImpl(db.userDao(), storageErrorHandler), LoginStorageImpl(LoginSharedPreferences(context)), tokenManager
-    )
-    private val module = NetworkModule()
-    private val networkUtil = NetworkUtil(context, tokenManager, object : LocalizationManager {
-        override fun getLanguageCode() = "hu"
-    })
-    private val retrofit = module.provideRetrofit(
-        module.provideOkHttpClient(
-            module.provideHeadersInterceptor(networkUtil), module.createErrorHandlerInterceptor(),
-            module.createNetworkLoggerInterceptor(context), SessionCookieJar(tokenManager),
-            module.provideAuthenticator(context, tokenManager, loginManager), module.provideInterceptor()
-        ),
-        module.provideJsonConverter(), networkUtil
-    )
-    private val apiDefinition = module.provideApiDefinition(retrofit)
-    private val apiErrorHandler = ApiErrorHandler(context, retrofit)
-    private val sessionApi = SessionApiImpl(apiErrorHandler, apiDefinition, ApiTypeConverter())
+    private val stack = NetworkStack()
+    private val server = stack.server
+    private val context = stack.context
+    private val db = stack.db
+    private val tokenManager = stack.tokenManager
+    private val storageErrorHandler = stack.storageErrorHandler
+    private val loginManager = stack.loginManager
+    private val apiDefinition = stack.apiDefinition
+    private val apiErrorHandler = stack.apiErrorHandler
+    private val sessionApi = stack.sessionApi
     private val categoryApi = CategoryApiImpl(apiDefinition, apiErrorHandler)
     private val categoryStorage = CategoryStorageImpl(db.categoryNodeDao(), storageErrorHandler)
     private val categoryRepository = CategoryRepositoryImpl(categoryApi, CategoryMemoryCacheImpl(), categoryStorage)
@@ -99,10 +61,7 @@ class NetworkRepositoryTest {
     )
 
     @After
-    fun tearDown() {
-        server.stop()
-        db.close()
-    }
+    fun tearDown() = stack.close()
 
     @Test
     fun guestTokenIsObtainedAndSent() = runBlocking {
@@ -180,17 +139,5 @@ class NetworkRepositoryTest {
         return OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute().use {
             it.header("Location")!!.toHttpUrl().queryParameter("code")!!
         }
-    }
-
-    /**
-     * The app's context with api_base_url pointing at the in-process server.
-     */
-    @Suppress("DEPRECATION")
-    private fun serverContext(base: Context, baseUrl: String): Context = object : ContextWrapper(base) {
-        private val resources = object : Resources(base.assets, base.resources.displayMetrics, base.resources.configuration) {
-            override fun getString(id: Int): String = if (id == R.string.api_base_url) baseUrl else super.getString(id)
-        }
-
-        override fun getResources(): Resources = resources
     }
 }

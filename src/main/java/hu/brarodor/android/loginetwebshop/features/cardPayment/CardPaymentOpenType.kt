@@ -1,0 +1,3 @@
+package hu.brarodor.android.loginetwebshop.features.cardPayment
+
+enum class CardPaymentOpenType

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.login
+
+enum class LoginOpenType {
+    INITIAL, REGISTRATION, FROM_GUEST_MODE
+}

@@ -1,0 +1,3 @@
+package hu.brarodor.android.loginetwebshop.features.main.productList.sort
+
+enum class SortType

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.productDetail.parameters
+
+enum class ProductParametersContentType {
+    PRODUCT_PARAMETER, NUTRITION
+}

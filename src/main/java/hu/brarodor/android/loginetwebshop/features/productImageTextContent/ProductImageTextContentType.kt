@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.productImageTextContent
+
+enum class ProductImageTextContentType {
+    ALLERGENS
+}

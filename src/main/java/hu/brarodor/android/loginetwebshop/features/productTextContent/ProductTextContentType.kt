@@ -1,0 +1,3 @@
+package hu.brarodor.android.loginetwebshop.features.productTextContent
+
+enum class ProductTextContentType
