@@ -174,12 +174,12 @@ class CompareViewModel @Inject constructor(
                 cartButtonState = getCartButtonState(productCartAvailability = defaultVariant.cartInfo.availability),
                 productId = product.productId,
                 variantId = defaultVariant.variantId,
-                addToCartPopupState = cart?.isOnCart(
+                isAddedToCart = cart?.isOnCart(
                     variantId = defaultVariant.variantId
                 ) ?: false,
-                quantityText = cartItem?.getDisplayableQuantityFirstPart(resources) ?: "",
-                quantityTypeText = cartItem?.getDisplayableQuantitySecondPart(resources) ?: "",
-                addToCartButtonController = this
+                countOnCartPrimaryPart = cartItem?.getDisplayableQuantityFirstPart(resources) ?: "",
+                countOnCartSecondaryPart = cartItem?.getDisplayableQuantitySecondPart(resources) ?: "",
+                controller = this
             ),
             showWeightPriceLabel = false,
             showFavouriteButton = true,
@@ -245,16 +245,16 @@ class CompareViewModel @Inject constructor(
 
     private fun showToastMessage(resources: Resources) {
         showToastMessageEventLiveData.value = Event(ToastMessageModel(
-            message = resources.getString(R.string.successfully_added_to_cart),
-            actionText = resources.getString(R.string.go_to_cart),
-            cartIcon = ResourcesCompat.getDrawable(
+            title = resources.getString(R.string.successfully_added_to_cart),
+            message = resources.getString(R.string.go_to_cart),
+            icon = ResourcesCompat.getDrawable(
                 resources,
                 R.drawable.ic_cart_with_pipe_white,
                 null
             ),
-            isErrorMessage = false,
-            executesActionOnClick = true,
-            onUpButtonClick = {
+            separateTexts = false,
+            isClickable = true,
+            onClicked = {
                 navigateToCartEventLiveData.value = Event(Unit)
             }
         ))

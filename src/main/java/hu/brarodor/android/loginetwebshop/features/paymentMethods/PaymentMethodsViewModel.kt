@@ -116,7 +116,7 @@ class PaymentMethodsViewModel @Inject constructor(
                 // For a newly entered card, the fields come from the last AddCreditCardResult and
                 // are all null if none was stored. Otherwise the selected saved card's id is sent,
                 // which is null when no card is selected.
-                if (selectedCreditCard != null && selectedCreditCard.isNewPossibleCard())
+                if (selectedCreditCard != null && selectedCreditCard.isNewPossibleCard)
                     CreditCardClientData(
                         newPossibleCreditCard = addCreditCardResult?.cardName,
                         newPaymentCardNumber = addCreditCardResult?.cardNumber,
@@ -397,13 +397,13 @@ class PaymentMethodsViewModel @Inject constructor(
 
             creditCards.forEach {
                 result.add(CreditCardCellModel(
-                    id = it.cardId,
+                    cellId = it.cardId,
                     cardId = it.cardId,
-                    title = it.description ?: "",
-                    description = it.dottedNumber ?: "",
+                    description = it.description ?: "",
+                    dottedNumber = it.dottedNumber ?: "",
                     isSelected = it.cardId == selectedCardId,
-                    isAddNewCreditCardCell = CreditCard.isNewPossibleCreditCard(it.cardId),
-                    creditCardCellController = this
+                    isNewPossibleCard = CreditCard.isNewPossibleCreditCard(it.cardId),
+                    controller = this
                 ))
             }
         }

@@ -204,7 +204,7 @@ class PostPaymentViewModel @Inject constructor(
     ): CreditCardCellModel {
         return CreditCardCellModel(
             cardId = creditCard.cardId,
-            parameterId = creditCard.cardId,
+            cellId = creditCard.cardId,
             description = creditCard.description.orEmpty(),
             dottedNumber = creditCard.dottedNumber.orEmpty(),
             isSelected = newSelectedCardId == creditCard.cardId,

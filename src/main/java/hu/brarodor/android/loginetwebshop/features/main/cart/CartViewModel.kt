@@ -414,16 +414,16 @@ class CartViewModel @Inject constructor(
                 cellModels.add(StickerInfoCellModel("stickerInfoCell") {
                     showStickerInfoLiveData.value = Event(
                         StickerInfoViewDataModel(
-                            hasActualSticker = actualSticker != null,
+                            isActualStickerAvailable = actualSticker != null,
                             actualStickerName = actualSticker?.name,
-                            actualStickerImageUrl = actualSticker?.imageUrl,
-                            actualStickerAvailableQuantity = actualSticker?.availableQuantity,
-                            actualStickerValidUntil = actualSticker?.usageEnd,
-                            hasPreviousSticker = previousSticker != null,
+                            actualStickerIconUrl = actualSticker?.imageUrl,
+                            actualStickerCount = actualSticker?.availableQuantity,
+                            actualStickerDate = actualSticker?.usageEnd,
+                            isPreviousStickerAvailable = previousSticker != null,
                             previousStickerName = previousSticker?.name,
-                            previousStickerImageUrl = previousSticker?.imageUrl,
-                            previousStickerAvailableQuantity = previousSticker?.availableQuantity,
-                            previousStickerDaysRemaining = previousSticker?.usageDaysRemaining))
+                            previousStickerIconUrl = previousSticker?.imageUrl,
+                            previousStickerCount = previousSticker?.availableQuantity,
+                            previousStickerDaysLeft = previousSticker?.usageDaysRemaining))
                 })
             }
 
@@ -458,12 +458,12 @@ class CartViewModel @Inject constructor(
         if (isInvalidLoyaltyCardToastNeeded) {
             isInvalidLoyaltyCardToastNeeded = false
             toastMessageLiveData.value = Event(
-                ToastMessageModel(text = resources.getString(R.string.invalid_loyalty_card),
-                    textColor = ResourcesCompat.getColor(resources, R.color.colorRed, null),
-                    seeMoreAction = resources.getString(R.string.invalid_loyalty_card_know_more),
-                    seeMoreIcon = ResourcesCompat.getDrawable(
+                ToastMessageModel(title = resources.getString(R.string.invalid_loyalty_card),
+                    titleTextColor = ResourcesCompat.getColor(resources, R.color.colorRed, null),
+                    message = resources.getString(R.string.invalid_loyalty_card_know_more),
+                    icon = ResourcesCompat.getDrawable(
                         resources, R.drawable.ic_bird_colored, null),
-                    isCloseable = true) { navigateToInvalidLoyaltyCard() })
+                    isClickable = true) { navigateToInvalidLoyaltyCard() })
         }
     }
 

@@ -125,7 +125,7 @@ class HomeViewModel @Inject constructor(
         // Passing this as controller routes tile clicks back to onTileSelected.
         loyaltyCardTileDataLiveData.value = LoyaltyCardTileViewModel(
             type = loyaltyCardTileType,
-            points = loyaltyCard?.balance?.points,
+            point = loyaltyCard?.balance?.points,
             controller = this
         )
     }
@@ -294,21 +294,21 @@ class HomeViewModel @Inject constructor(
         toastMessageLiveData.value = Event(
             ToastMessageModel(
                 title = infoMessage.automaticCouponInfo?.name,
-                titleColor = ResourcesCompat.getColor(
+                titleTextColor = ResourcesCompat.getColor(
                     resources,
                     R.color.colorGreen, null
                 ),
-                messageColor = ResourcesCompat.getColor(
+                messageTextColor = ResourcesCompat.getColor(
                     resources,
                     R.color.colorDarkText, null
                 ),
                 message = infoMessage.automaticCouponInfo?.description,
-                iconResId = ResourcesCompat.getDrawable(
+                icon = ResourcesCompat.getDrawable(
                     resources,
                     R.drawable.ic_discount_green, null
                 ),
-                isMessageClickable = true,
-                onMessageClicked = {
+                isClickable = true,
+                onClicked = {
                     infoMessage.automaticCouponInfo?.let { coupon ->
                         showCouponInfo(title = coupon.name, label = coupon.description)
                     }

@@ -384,11 +384,11 @@ class OrderAgainViewModel @Inject constructor(
     showToastMessageEventLiveData.value =
       Event(
         ToastMessageModel(
-          message = resources.getString(R.string.added_to_favourites),
-          detail = resources.getString(R.string.save_to_shopping_list),
+          title = resources.getString(R.string.added_to_favourites),
+          message = resources.getString(R.string.save_to_shopping_list),
           icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_heart_full_big, null),
-          isExpandable = true,
-          onClick = {
+          isClickable = true,
+          onClicked = {
             navigateToAddToShoppingListsLiveData.value = Event(AddToShoppingListViewData(productId, variantId))
           }
         )

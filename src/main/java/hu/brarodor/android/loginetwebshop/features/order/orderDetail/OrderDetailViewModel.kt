@@ -268,9 +268,9 @@ class OrderDetailViewModel @Inject constructor(
         toastMessageLiveData.value = ToastMessageModel(
             resources.getString(R.string.products_successfully_added),
             ResourcesCompat.getColor(resources, R.color.colorDarkText, null),
-            buttonText1 = resources.getString(R.string.go_to_cart),
-            image = ResourcesCompat.getDrawable(resources, R.drawable.ic_cart_full_modern, null),
-            buttonTextColorRes = true
+            message = resources.getString(R.string.go_to_cart),
+            icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_cart_full_modern, null),
+            isClickable = true
         ) { navigateToCart() }
     }
 

@@ -182,11 +182,11 @@ class OrderListViewModel @Inject constructor(
     private fun showProductsSuccessfullyAddedToast(resources: Resources) {
         toastMessageLiveData.value = ToastMessageModel(
             title = resources.getString(R.string.products_successfully_added),
-            textColor = ResourcesCompat.getColor(resources, R.color.colorDarkText, null),
-            actionText = resources.getString(R.string.go_to_cart),
-            actionIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_cart_full_modern, null),
-            shouldShowCloseIcon = true,
-            actionBlock = { navigateToCart() }
+            titleTextColor = ResourcesCompat.getColor(resources, R.color.colorDarkText, null),
+            message = resources.getString(R.string.go_to_cart),
+            icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_cart_full_modern, null),
+            isClickable = true,
+            onClicked = { navigateToCart() }
         )
     }
 
@@ -243,7 +243,7 @@ class OrderListViewModel @Inject constructor(
 
     private fun createLoadingCellModel(): LoadingCellModel =
         LoadingCellModel(
-            cellIdentifier = Long.MAX_VALUE.toString(),
+            id = Long.MAX_VALUE.toString(),
             controller = this,
         )
 

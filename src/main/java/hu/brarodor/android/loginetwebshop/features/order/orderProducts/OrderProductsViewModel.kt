@@ -271,12 +271,12 @@ class OrderProductsViewModel @Inject constructor(
 
     private fun showProductsSuccessfullyAddedToast(resources: Resources) {
         val toastMessageModel = ToastMessageModel(
-            message = resources.getString(R.string.products_successfully_added),
-            messageColor = ResourcesCompat.getColor(resources, R.color.colorDarkText, null),
-            buttonText = resources.getString(R.string.go_to_cart),
-            buttonIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_cart_full_modern, null),
-            isButtonEnabled = true,
-            buttonAction = ::navigateToCart
+            title = resources.getString(R.string.products_successfully_added),
+            titleTextColor = ResourcesCompat.getColor(resources, R.color.colorDarkText, null),
+            message = resources.getString(R.string.go_to_cart),
+            icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_cart_full_modern, null),
+            isClickable = true,
+            onClicked = ::navigateToCart
         )
         showToastMessageEventLiveData.value = Event(toastMessageModel)
     }
@@ -378,13 +378,13 @@ class OrderProductsViewModel @Inject constructor(
         count = product.getReviewSum()?.getSumCount() ?: 0,
         addToCartButtonModel = AddToCartButtonModel(
             variant = defaultVariant,
-            popUpCartButtonState = getCartButtonState(defaultVariant.getCartInfo().getAvailability()),
+            cartButtonState = getCartButtonState(defaultVariant.getCartInfo().getAvailability()),
             productId = product.getProductId(),
             variantId = defaultVariant.getVariantId(),
-            isOnCart = cart?.isOnCart(defaultVariant.getVariantId()) ?: false,
-            displayableQuantityFirstPart = cartItem?.getDisplayableQuantityFirstPart(resources)
+            isAddedToCart = cart?.isOnCart(defaultVariant.getVariantId()) ?: false,
+            countOnCartPrimaryPart = cartItem?.getDisplayableQuantityFirstPart(resources)
                 ?: "",
-            displayableQuantitySecondPart = cartItem?.getDisplayableQuantitySecondPart(resources)
+            countOnCartSecondaryPart = cartItem?.getDisplayableQuantitySecondPart(resources)
                 ?: "",
             controller = this
         ),
@@ -497,11 +497,11 @@ class OrderProductsViewModel @Inject constructor(
 
     private fun showAddedToFavoriteToast(resources: Resources, productId: Int, variantId: Int) {
         val toastMessageModel = ToastMessageModel(
-            message = resources.getString(R.string.added_to_favourites),
-            buttonText = resources.getString(R.string.save_to_shopping_list),
-            buttonIcon = ResourcesCompat.getDrawable(resources, R.drawable.ic_heart_full_big, null),
-            isButtonEnabled = true,
-            buttonAction = {
+            title = resources.getString(R.string.added_to_favourites),
+            message = resources.getString(R.string.save_to_shopping_list),
+            icon = ResourcesCompat.getDrawable(resources, R.drawable.ic_heart_full_big, null),
+            isClickable = true,
+            onClicked = {
                 navigateToAddToShoppingListsLiveData.value =
                     Event(AddToShoppingListViewData(productId, variantId))
             }

@@ -88,10 +88,10 @@ class AddToCartButtonView @JvmOverloads constructor(
         binding.addedToCartButton.visibility =
             if (cellModel.isAddedToCart) VISIBLE else GONE
         binding.addToCartButton.setOnClickListener {
-            cellModel.controller.onAddToCartButtonClicked(cellModel.variant)
+            cellModel.variant?.let { cellModel.controller.onAddToCartButtonClicked(it) }
         }
         binding.addedToCartButton.setOnClickListener {
-            cellModel.controller.onAddToCartButtonClicked(cellModel.variant)
+            cellModel.variant?.let { cellModel.controller.onAddToCartButtonClicked(it) }
         }
 
         binding.mainCartCountTextView.text = cellModel.countOnCartPrimaryPart

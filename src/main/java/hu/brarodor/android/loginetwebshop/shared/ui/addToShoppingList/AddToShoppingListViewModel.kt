@@ -161,19 +161,19 @@ class AddToShoppingListViewModel @Inject constructor(
     private fun createCellModels(resources: Resources, shoppingLists: List<ShoppingList>): ArrayList<SelectableShoppingListCellModel> {
         return shoppingLists.mapTo(ArrayList(shoppingLists.size)) {
             SelectableShoppingListCellModel(
-                id = it.listId,
+                cellId = it.listId,
                 listId = it.listId,
-                title = it.name,
-                iconRes = when (it.listType) {
+                listName = it.name,
+                listIconRes = when (it.listType) {
                     ShoppingListType.favourite -> R.drawable.ic_auchan_bird_with_heart
                     ShoppingListType.okauchan -> R.drawable.img_ok_auchan_logo
                     else -> null
-                }, mobileImageUrl = it.mobileImageUrl,
-                subTitle = getItemCountText(resources, it.itemsCount),
-                isOKColorVisible = it.listType == ShoppingListType.okauchan,
-                formattedOkPrice = it.formattedTotalPrice(),
-                isProductOnList = isVariantOnList(it),
-                isProductPurchasableInPiece = ProductUnit.PIECE,
+                }, listImage = it.mobileImageUrl,
+                itemCount = getItemCountText(resources, it.itemsCount),
+                isSeparatorNeeded = it.listType == ShoppingListType.okauchan,
+                fullPrice = it.formattedTotalPrice(),
+                isVariantOnList = isVariantOnList(it),
+                unit = ProductUnit.PIECE,
                 controller = this@AddToShoppingListViewModel
             )
         }

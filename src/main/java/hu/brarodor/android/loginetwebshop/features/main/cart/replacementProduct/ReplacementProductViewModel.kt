@@ -222,7 +222,7 @@ class ReplacementProductViewModel @Inject constructor(
             resources.getString(R.string.select_replacement_product),
             resources.getString(R.string.replacement_product_info_label),
             true,
-            infoViewController = this
+            controller = this
         )
 
     /**
