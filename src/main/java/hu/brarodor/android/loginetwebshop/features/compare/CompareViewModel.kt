@@ -152,23 +152,23 @@ class CompareViewModel @Inject constructor(
         val cartItem = cart?.findCartItem(variantId = defaultVariant.variantId)
 
         return ProductCellModel(
-            productPositionInList = defaultVariant.variantId.toString(),
+            cellId = defaultVariant.variantId.toString(),
             productId = product.productId,
             variantId = defaultVariant.variantId,
-            productNameText = product.defaultVariant.name,
-            productImageUrl = defaultVariant.mainImage(),
-            productDiscountPercentText = productPrice.displayableCurrency(),
-            productDiscountType = defaultVariant.discountType,
-            productDiscountPriceText = productPrice.displayPercentageAsMinusText,
+            name = product.defaultVariant.name,
+            imageUrl = defaultVariant.mainImage(),
+            currency = productPrice.displayableCurrency(),
+            discountType = defaultVariant.discountType,
+            discountPercentageText = productPrice.displayPercentageAsMinusText,
             defaultVariant.hasWeightPrice(),
-            priceText = defaultVariant.priceText,
-            oldPriceText = defaultVariant.oldPriceText,
-            unitPriceText = defaultVariant.unitPriceText,
-            weightPriceText = defaultVariant.weightPriceText,
+            price = defaultVariant.priceText,
+            oldPrice = defaultVariant.oldPriceText,
+            unitPrice = defaultVariant.unitPriceText,
+            weightPrice = defaultVariant.weightPriceText,
             packageSize = defaultVariant.packageSize,
             packageUnit = defaultVariant.packageUnit,
-            ratingAverage = product.reviewSum?.average?.toFloat() ?: 0.0f,
-            ratingSum = product.reviewSum?.sumCount ?: 0,
+            rating = product.reviewSum?.average?.toFloat() ?: 0.0f,
+            ratingCount = product.reviewSum?.sumCount ?: 0,
             addToCartButtonModel = AddToCartButtonModel(
                 variant = defaultVariant,
                 cartButtonState = getCartButtonState(productCartAvailability = defaultVariant.cartInfo.availability),
@@ -181,13 +181,13 @@ class CompareViewModel @Inject constructor(
                 countOnCartSecondaryPart = cartItem?.getDisplayableQuantitySecondPart(resources) ?: "",
                 controller = this
             ),
-            showWeightPriceLabel = false,
-            showFavouriteButton = true,
+            favoriteEnabled = false,
+            isDeletable = true,
             isNonFood = isNonFood,
-            rollText = rollText,
-            rollPriceText = rollPriceText,
-            productUnit = defaultVariant.unit,
-            productController = this
+            rollTypeText = rollText,
+            rollPrice = rollPriceText,
+            unit = defaultVariant.unit,
+            controller = this
         )
     }
 

@@ -37,6 +37,9 @@ fun View.invisible() {
     visibility = View.INVISIBLE
 }
 
+@JvmName("invisibleView")
+fun invisible(view: View) = view.invisible()
+
 /**
  * Shows the view and brings its alpha from 0 to 1 over duration ms.
  */

@@ -191,42 +191,42 @@ class OrderAgainViewModel @Inject constructor(
     // the lowercased package unit, for example "2.50 €" and "PCS" give "2.50 €/pcs". The
     // per-kilogram text uses the unit_weight string instead.
     return ProductCellModel(
-      id = variant.getVariantId().toString(),
+      cellId = variant.getVariantId().toString(),
       productId = product.getProductId(),
       variantId = variant.getVariantId(),
       name = variant.getName(),
       imageUrl = variant.mainImage(),
-      priceFormatted = variant.getPrice().displayableCurrency(),
+      currency = variant.getPrice().displayableCurrency(),
       discountType = variant.getDiscountType(),
-      discountPercentage = variant.getPrice().getDisplayPercentageAsMinusText(),
+      discountPercentageText = variant.getPrice().getDisplayPercentageAsMinusText(),
       hasWeightPrice = variant.hasWeightPrice(),
-      priceFormattedText = variant.priceText,
-      oldPriceFormattedText = variant.oldPriceText,
-      priceFormattedTextPerPackage = variant.unitPriceText,
-      priceFormattedTextPerKiloGram = variant.weightPriceText,
-      quantityPerPackage = variant.getPackageSize(),
-      quantityType = variant.getPackageUnit(),
-      isOnFavoriteList = variant.isOnShoppingList(defaultShoppingListId),
-      isCompareVisible = false,
-      isOnCompareList = false,
-      averageRating = product.getReviewSum()?.getAverage()?.toFloat() ?: 0F,
-      votesNumber = product.getReviewSum()?.getSumCount() ?: 0,
+      price = variant.priceText,
+      oldPrice = variant.oldPriceText,
+      unitPrice = variant.unitPriceText,
+      weightPrice = variant.weightPriceText,
+      packageSize = variant.getPackageSize(),
+      packageUnit = variant.getPackageUnit(),
+      isOnFavorite = variant.isOnShoppingList(defaultShoppingListId),
+      inCompareState = false,
+      isAddedToCompare = false,
+      rating = product.getReviewSum()?.getAverage()?.toFloat() ?: 0F,
+      ratingCount = product.getReviewSum()?.getSumCount() ?: 0,
       addToCartButtonModel = addToCartButtonModel,
       isNonFood = product.isNonFood() == true,
       rollTypeText = variant.roll?.rollTypeText(resources),
       rollPrice = variant.roll?.price?.grossDiscountedPriceWithCurrency,
-      quantityUnit = variant.getUnit(),
+      unit = variant.getUnit(),
       hasLoyaltyPrice = variant.loyaltyPrice != null,
-      isLoyaltyPriceValid = variant.isLoyaltyPriceValid() ?: false,
-      loyaltyPriceFormattedText = variant.loyaltyPrice?.grossDiscountedPriceWithCurrency.orEmpty(),
-      loyaltyPriceFormattedOnlyGrossText = variant.loyaltyPrice?.onlyGrossPriceText.orEmpty(),
-      loyaltyDiscountPercentage = variant.loyaltyPrice?.displayPercentageAsMinusText,
-      loyaltyPriceFormattedPerPackage = variant.packageInfo.loyaltyUnitPrice?.let { loyaltyUnitPrice ->
+      isLoyaltyPriceActive = variant.isLoyaltyPriceValid() ?: false,
+      loyaltyPrice = variant.loyaltyPrice?.grossDiscountedPriceWithCurrency.orEmpty(),
+      oldLoyaltyPrice = variant.loyaltyPrice?.onlyGrossPriceText.orEmpty(),
+      loyaltyDiscountPercentageText = variant.loyaltyPrice?.displayPercentageAsMinusText,
+      loyaltyUnitPrice = variant.packageInfo.loyaltyUnitPrice?.let { loyaltyUnitPrice ->
         "${loyaltyUnitPrice.grossDiscountedPriceWithCurrency}/${
           variant.packageUnit.lowercase()
         }"
       },
-      loyaltyPriceFormattedPerKiloGram = variant.packageInfo.loyaltyPricePerKg?.let { loyaltyPricePerKg ->
+      loyaltyWeightPrice = variant.packageInfo.loyaltyPricePerKg?.let { loyaltyPricePerKg ->
         "${loyaltyPricePerKg.grossDiscountedPriceWithCurrency}/${
           resources.getString(
             R.string.unit_weight

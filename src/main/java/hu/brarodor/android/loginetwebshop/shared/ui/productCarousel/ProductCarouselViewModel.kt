@@ -84,45 +84,45 @@ class ProductCarouselViewModel @Inject constructor(
         return productList.results.map { product ->
             val defaultVariant = product.defaultVariant
             ProductCellModel(
-                variantId = defaultVariant.variantId.toString(),
+                cellId = defaultVariant.variantId.toString(),
                 productId = product.productId,
-                categoryId = defaultVariant.variantId,
-                productTitle = product.defaultVariant.name,
-                productImageURL = defaultVariant.mainImage(),
-                price = defaultVariant.price.displayableCurrency(),
+                variantId = defaultVariant.variantId,
+                name = product.defaultVariant.name,
+                imageUrl = defaultVariant.mainImage(),
+                currency = defaultVariant.price.displayableCurrency(),
                 discountType = defaultVariant.discountType,
-                salePercent = defaultVariant.price.displayPercentageAsMinusText,
-                showBothPricesText = defaultVariant.hasWeightPrice(),
-                priceText = defaultVariant.priceText,
-                oldPriceText = defaultVariant.oldPriceText,
+                discountPercentageText = defaultVariant.price.displayPercentageAsMinusText,
+                hasWeightPrice = defaultVariant.hasWeightPrice(),
+                price = defaultVariant.priceText,
+                oldPrice = defaultVariant.oldPriceText,
                 unitPrice = defaultVariant.unitPriceText,
                 weightPrice = defaultVariant.weightPriceText,
                 packageSize = defaultVariant.packageSize,
                 packageUnit = defaultVariant.packageUnit,
-                showPriceTextFront = false,
-                average = product.reviewSum?.average?.toFloat() ?: 0.0f,
+                favoriteEnabled = false,
+                rating = product.reviewSum?.average?.toFloat() ?: 0.0f,
                 ratingCount = product.reviewSum?.sumCount ?: 0,
-                isValidForWeightPrice = true,
-                showAddToCart = true,
+                isWidthFixed = true,
+                smallerCellHeightEnabled = true,
                 isNonFood = product.isNonFood == true,
-                rollText = defaultVariant.roll?.rollTypeText(resources),
-                rollSubText = defaultVariant.roll?.price?.grossDiscountedPriceWithCurrency,
+                rollTypeText = defaultVariant.roll?.rollTypeText(resources),
+                rollPrice = defaultVariant.roll?.price?.grossDiscountedPriceWithCurrency,
                 unit = defaultVariant.unit,
-                showBothLoyaltyText = defaultVariant.loyaltyPrice != null,
-                hasLoyaltyDiscount = defaultVariant.isLoyaltyPriceValid ?: false,
+                hasLoyaltyPrice = defaultVariant.loyaltyPrice != null,
+                isLoyaltyPriceActive = defaultVariant.isLoyaltyPriceValid ?: false,
                 loyaltyPrice = defaultVariant.loyaltyPrice?.grossDiscountedPriceWithCurrency ?: "",
-                oldLoyaltyPriceText = defaultVariant.loyaltyPrice?.onlyGrossPriceText ?: "",
-                discountPercent = defaultVariant.loyaltyPrice?.displayPercentageAsMinusText,
-                loyaltyPackageUnitPriceText = defaultVariant.packageInfo.loyaltyUnitPrice?.let {
+                oldLoyaltyPrice = defaultVariant.loyaltyPrice?.onlyGrossPriceText ?: "",
+                loyaltyDiscountPercentageText = defaultVariant.loyaltyPrice?.displayPercentageAsMinusText,
+                loyaltyUnitPrice = defaultVariant.packageInfo.loyaltyUnitPrice?.let {
                     "${it.grossDiscountedPriceWithCurrency}/${defaultVariant.packageUnit.lowercase()}"
                 },
-                loyaltyUnitPriceText = defaultVariant.packageInfo.loyaltyPricePerKg?.let {
+                loyaltyWeightPrice = defaultVariant.packageInfo.loyaltyPricePerKg?.let {
                     "${it.grossDiscountedPriceWithCurrency}/${
                         resources.getString(R.string.unit_weight).lowercase()
                     }"
                 },
-                discountValidFrom = defaultVariant.loyaltyPrice?.discountValidFrom,
-                discountValidTo = defaultVariant.loyaltyPrice?.discountValidTo,
+                loyaltyValidFrom = defaultVariant.loyaltyPrice?.discountValidFrom,
+                loyaltyValidTo = defaultVariant.loyaltyPrice?.discountValidTo,
                 controller = this
             )
         }.toCollection(ArrayList(10))

@@ -192,23 +192,23 @@ class ReplacementProductViewModel @Inject constructor(
                     replacementProduct.defaultVariant.discountType,
                     replacementProduct.defaultVariant.price.displayPercentageAsMinusText,
                     replacementProduct.defaultVariant.hasWeightPrice(),
-                    priceText = replacementProduct.defaultVariant.priceText,
-                    oldPriceText = replacementProduct.defaultVariant.oldPriceText,
-                    unitPriceText = replacementProduct.defaultVariant.unitPriceText,
-                    weightPriceText = replacementProduct.defaultVariant.weightPriceText,
+                    price = replacementProduct.defaultVariant.priceText,
+                    oldPrice = replacementProduct.defaultVariant.oldPriceText,
+                    unitPrice = replacementProduct.defaultVariant.unitPriceText,
+                    weightPrice = replacementProduct.defaultVariant.weightPriceText,
                     packageSize = replacementProduct.defaultVariant.packageSize,
                     packageUnit = replacementProduct.defaultVariant.packageUnit,
-                    isInCart = false,
-                    reviewAverage = replacementProduct.reviewSum?.average?.toFloat() ?: 0f,
-                    reviewCount = replacementProduct.reviewSum?.sumCount ?: 0,
-                    isOnReplacementMode = true,
-                    isReplacementProductSelected = activityData.selectedVariantId?.let { it == replacementProduct.defaultVariant.variantId }
+                    favoriteEnabled = false,
+                    rating = replacementProduct.reviewSum?.average?.toFloat() ?: 0f,
+                    ratingCount = replacementProduct.reviewSum?.sumCount ?: 0,
+                    selectionEnabled = true,
+                    isSelected = activityData.selectedVariantId?.let { it == replacementProduct.defaultVariant.variantId }
                         ?: false,
-                    isProductNonFood = replacementProduct.isNonFood ?: false,
-                    grossDiscountedRollPrice = replacementProduct.defaultVariant.roll?.price?.grossDiscountedPriceWithCurrency,
+                    isNonFood = replacementProduct.isNonFood ?: false,
+                    rollPrice = replacementProduct.defaultVariant.roll?.price?.grossDiscountedPriceWithCurrency,
                     rollTypeText = replacementProduct.defaultVariant.roll?.rollTypeText(resources),
                     unit = replacementProduct.defaultVariant.unit,
-                    productCellController = this
+                    controller = this
                 )
             )
         }
