@@ -47,7 +47,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether to finish the source activity after navigation
      */
-    fun navigateToWelcomeActivity(context: Context, needToFinish: Boolean = true)
+    fun navigateToWelcomeActivity(context: Context?, needToFinish: Boolean = true)
 
     /**
      * Navigates to the On Boarding Activity.
@@ -55,7 +55,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether to finish the source activity after navigation
      */
-    fun navigateToOnBoardingActivity(context: Context, needToFinish: Boolean = false)
+    fun navigateToOnBoardingActivity(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the Language Settings Activity for language selection.
@@ -63,7 +63,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether to finish the source activity after navigation
      */
-    fun navigateToLanguageSettings(context: Context, needToFinish: Boolean = true)
+    fun navigateToLanguageSettings(context: Context?, needToFinish: Boolean = true)
 
     /**
      * Navigates to the Login Activity with specified context about why login is needed.
@@ -72,7 +72,7 @@ interface ActivityNavigationManager {
      * @param loginOpenType The reason for opening the login screen
      * @param needToFinish Whether to finish the source activity after navigation
      */
-    fun navigateToLoginActivity(context: Context,
+    fun navigateToLoginActivity(context: Context?,
                                 loginOpenType: LoginOpenType = LoginOpenType.INITIAL,
                                 needToFinish: Boolean = false)
 
@@ -85,7 +85,7 @@ interface ActivityNavigationManager {
      * @param needToFinish Whether destination should finish after launching
      * @param needToClearStack Whether to clear back stack when opening destination
      */
-    fun navigateToMainActivity(context: Context,
+    fun navigateToMainActivity(context: Context?,
                                screenDestination: MainActivityScreenDestination = MainActivityScreenDestination.Home,
                                notificationData: NotificationExtraData? = null,
                                needToFinish: Boolean = true,
@@ -98,7 +98,7 @@ interface ActivityNavigationManager {
      * @param maintenanceMode The maintenance mode to display
      * @param needToFinish Whether to finish after launching
      */
-    fun navigateToMaintenanceActivity(context: Context, maintenanceMode: MaintenanceMode, needToFinish: Boolean = false)
+    fun navigateToMaintenanceActivity(context: Context?, maintenanceMode: MaintenanceMode, needToFinish: Boolean = false)
 
     /**
      * Navigates to search functionality.
@@ -108,7 +108,7 @@ interface ActivityNavigationManager {
      * @param resultLauncher Launcher for handling search results
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToSearch(context: Context,
+    fun navigateToSearch(context: Context?,
                          showKeyboard: Boolean,
                          resultLauncher: ActivityResultLauncher<Intent>,
                          needToFinish: Boolean = false)
@@ -130,7 +130,7 @@ interface ActivityNavigationManager {
      * @param text The content text to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToTextContent(context: Context,
+    fun navigateToTextContent(context: Context?,
                               type: TextShowingType = TextShowingType.NORMAL,
                               title: String? = null,
                               text: String,
@@ -145,7 +145,7 @@ interface ActivityNavigationManager {
      * @param needToFinish Whether destination should finish after launching
      * @param needToClearStack Whether to clear back stack when opening destination
      */
-    fun navigateToPersonalInfo(context: Context,
+    fun navigateToPersonalInfo(context: Context?,
                                openType: PersonalInfoOpenType = PersonalInfoOpenType.NORMAL,
                                navigation: PersonalInfoNavigation = PersonalInfoNavigation.BACK,
                                needToFinish: Boolean = false,
@@ -163,12 +163,12 @@ interface ActivityNavigationManager {
      * @param resultLauncher Launcher for handling filter selection results
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToFilter(context: Context,
+    fun navigateToFilter(context: Context?,
                          isDiscounted: Boolean,
                          filters: ArrayList<Filter>,
                          selectedFilters: ArrayList<FilterParameter>,
-                         sortItemModels: ArrayList<SortItemModel>,
-                         selectedSortItemModel: SortItemModel,
+                         sortItemModels: ArrayList<SortItemModel>?,
+                         selectedSortItemModel: SortItemModel?,
                          resultLauncher: ActivityResultLauncher<Intent>,
                          needToFinish: Boolean = false)
 
@@ -178,14 +178,14 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToAppRating(context: Context, needToFinish: Boolean = false)
+    fun navigateToAppRating(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the Google Play Store.
      *
      * @param context Source context for navigation
      */
-    fun navigateToPlayStore(context: Context)
+    fun navigateToPlayStore(context: Context?)
 
     /**
      * Navigates to the cards activity.
@@ -193,7 +193,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToCards(context: Context, needToFinish: Boolean = false)
+    fun navigateToCards(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the Credit card activity.
@@ -201,7 +201,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToCreditCard(context: Context, needToFinish: Boolean = false)
+    fun navigateToCreditCard(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the Add Credit card activity.
@@ -210,7 +210,7 @@ interface ActivityNavigationManager {
      * @param resultLauncher Launcher for handling the result
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToAddCreditCard(context: Context,
+    fun navigateToAddCreditCard(context: Context?,
                               resultLauncher: ActivityResultLauncher<Intent>,
                               needToFinish: Boolean = false)
 
@@ -220,7 +220,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToMyStickers(context: Context,
+    fun navigateToMyStickers(context: Context?,
                                 needToFinish: Boolean = false)
 
     /**
@@ -229,7 +229,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToLoyaltyCard(context: Context,
+    fun navigateToLoyaltyCard(context: Context?,
                              needToFinish: Boolean = false)
 
 
@@ -239,7 +239,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToDeletionCodeInformation(context: Context,
+    fun navigateToDeletionCodeInformation(context: Context?,
                               needToFinish: Boolean = false)
     /**
      * Navigates to the Delete Profile screen activity.
@@ -247,7 +247,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToDeleteProfileActivity(context: Context,
+    fun navigateToDeleteProfileActivity(context: Context?,
                               needToFinish: Boolean = false)
 
     /**
@@ -256,7 +256,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToNewsletterSubscription(context: Context,
+    fun navigateToNewsletterSubscription(context: Context?,
                               needToFinish: Boolean = false)
     /**
      * Navigates to the Help/Support screen activity.
@@ -264,7 +264,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToHelp(context: Context, needToFinish: Boolean = false)
+    fun navigateToHelp(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the Change Language screen activity.
@@ -272,7 +272,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToChangeLanguage(context: Context, needToFinish: Boolean = false)
+    fun navigateToChangeLanguage(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the Compare screen activity.
@@ -280,7 +280,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToCompare(context: Context, needToFinish: Boolean = false)
+    fun navigateToCompare(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to product detail activity with the specified product.
@@ -289,7 +289,7 @@ interface ActivityNavigationManager {
      * @param productId ID of the product to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToProductDetail(context: Context,
+    fun navigateToProductDetail(context: Context?,
                                 productId: Int,
                                 needToFinish: Boolean = false)
 
@@ -300,7 +300,7 @@ interface ActivityNavigationManager {
      * @param productId ID of the product to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToDocuments(context: Context,
+    fun navigateToDocuments(context: Context?,
                                 productId: Int,
                                 needToFinish: Boolean = false)
 
@@ -312,7 +312,7 @@ interface ActivityNavigationManager {
      * @param variantId ID of the product variant to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToReviews(context: Context,
+    fun navigateToReviews(context: Context?,
                             productId: Int,
                             variantId: Int,
                             needToFinish: Boolean = false)
@@ -325,7 +325,7 @@ interface ActivityNavigationManager {
      * @param variantId ID of the product variant to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToWriteReview(context: Context,
+    fun navigateToWriteReview(context: Context?,
                           productId: Int,
                           variantId: Int,
                           needToFinish: Boolean = false)
@@ -338,7 +338,7 @@ interface ActivityNavigationManager {
      * @param variantId ID of the product variant to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToStoreAvailability(context: Context,
+    fun navigateToStoreAvailability(context: Context?,
                               productId: Int,
                               variantId: Int,
                               needToFinish: Boolean = false)
@@ -350,7 +350,7 @@ interface ActivityNavigationManager {
      * @param productSku SKU of the product to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToProductDetailBySku(context: Context,
+    fun navigateToProductDetailBySku(context: Context?,
                                      productSku: String,
                                      needToFinish: Boolean = false)
 
@@ -361,7 +361,7 @@ interface ActivityNavigationManager {
      * @param barCode the barcode of the product to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToProductDetailByBarCode(context: Context,
+    fun navigateToProductDetailByBarCode(context: Context?,
                                          barCode: String,
                                          needToFinish: Boolean = false)
 
@@ -372,7 +372,7 @@ interface ActivityNavigationManager {
      * @param orderId ID of the order to display products for
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToOrderProducts(context: Context,
+    fun navigateToOrderProducts(context: Context?,
                                 orderId: String,
                                 needToFinish: Boolean = false)
 
@@ -383,7 +383,7 @@ interface ActivityNavigationManager {
      * @param orderId ID of the order to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToOrderDetail(context: Context,
+    fun navigateToOrderDetail(context: Context?,
                                 orderId: String,
                                 needToFinish: Boolean = false)
 
@@ -393,7 +393,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToOrders(context: Context, needToFinish: Boolean = false)
+    fun navigateToOrders(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the CardPayment activity with the specified parameters.
@@ -405,7 +405,7 @@ interface ActivityNavigationManager {
      * @param paymentReturnUrl The URL to return to after payment processing is complete
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToCardPayment(context: Context,
+    fun navigateToCardPayment(context: Context?,
                               openType: CardPaymentOpenType,
                               orderId: String,
                               paymentRedirectUrl: String,
@@ -420,7 +420,7 @@ interface ActivityNavigationManager {
      * @param orderId Identifier of the order
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToFeedback(context: Context,
+    fun navigateToFeedback(context: Context?,
                               openType: FeedbackOpenType,
                               orderId: String,
                               needToFinish: Boolean = false)
@@ -432,7 +432,7 @@ interface ActivityNavigationManager {
      * @param orderId Identifier of the order to display payment details for
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToPostPayment(context: Context,
+    fun navigateToPostPayment(context: Context?,
                               orderId: String,
                               needToFinish: Boolean = false)
 
@@ -443,7 +443,7 @@ interface ActivityNavigationManager {
      * @param stickerId Identifier of the sticker to display sticker details for
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToStickerDetail(context: Context,
+    fun navigateToStickerDetail(context: Context?,
                                 stickerId: Int,
                               needToFinish: Boolean = false)
 
@@ -454,7 +454,7 @@ interface ActivityNavigationManager {
      * @param listId ID of the shopping list to display
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToShoppingListDetail(context: Context,
+    fun navigateToShoppingListDetail(context: Context?,
                                      listId: String,
                                      needToFinish: Boolean = false)
 
@@ -466,7 +466,7 @@ interface ActivityNavigationManager {
      * @param itemId ID of the shopping list item to add the comment for
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToAddShoppingListItemComment(context: Context,
+    fun navigateToAddShoppingListItemComment(context: Context?,
                                              listId: String,
                                              itemId: String,
                                              needToFinish: Boolean = false)
@@ -477,7 +477,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToAddComment(context: Context,
+    fun navigateToAddComment(context: Context?,
                              needToFinish: Boolean = false)
 
     /**
@@ -500,9 +500,9 @@ interface ActivityNavigationManager {
      * @param nonFoodCourier Courier the assistance services belong to
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToAssistanceServicesList(context: Context,
+    fun navigateToAssistanceServicesList(context: Context?,
                                          resultLauncher: ActivityResultLauncher<Intent>,
-                                         nonFoodCourier: NonFoodCourier,
+                                         nonFoodCourier: NonFoodCourier?,
                                          needToFinish: Boolean = false)
 
     /**
@@ -513,7 +513,7 @@ interface ActivityNavigationManager {
      * @param variantId Variant identifier of the assistance service
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToAssistanceServiceDetail(context: Context,
+    fun navigateToAssistanceServiceDetail(context: Context?,
                                           cartItemId: String,
                                           variantId: Int,
                                           needToFinish: Boolean = false)
@@ -521,7 +521,7 @@ interface ActivityNavigationManager {
     /**
      * Navigates to the order again screen.
      */
-    fun navigateToOrderAgain(context: Context, needToFinish: Boolean = false)
+    fun navigateToOrderAgain(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the payment methods activity for displaying all available payment options.
@@ -529,7 +529,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToPaymentMethods(context: Context, needToFinish: Boolean = false)
+    fun navigateToPaymentMethods(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to the previous orders details activity.
@@ -537,7 +537,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param needToFinish Whether destination should finish after launching
      */
-    fun navigateToPreviousOrdersDetails(context: Context, needToFinish: Boolean = false)
+    fun navigateToPreviousOrdersDetails(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Navigates to a web URL in an external browser.
@@ -545,7 +545,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param url The URL to open in the browser
      */
-    fun navigateToExternalBrowser(context: Context, url: String)
+    fun navigateToExternalBrowser(context: Context?, url: String)
 
     /**
      * Navigates to a phone dialer with a pre-populated phone number.
@@ -553,7 +553,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param phoneNumber The phone number to dial
      */
-    fun navigateToPhoneCall(context: Context, phoneNumber: String)
+    fun navigateToPhoneCall(context: Context?, phoneNumber: String)
 
     /**
      * Share a URL
@@ -562,7 +562,7 @@ interface ActivityNavigationManager {
      * @param url The URL to share
      * @param title The title of the message
      */
-    fun navigateToShare(context: Context, url: String, title: String)
+    fun navigateToShare(context: Context?, url: String, title: String?)
 
     /**
      * Open the mail application to the input address
@@ -570,7 +570,7 @@ interface ActivityNavigationManager {
      * @param context Source context for navigation
      * @param email The mail address
      */
-    fun navigateToEmail(context: Context, email: String)
+    fun navigateToEmail(context: Context?, email: String)
     
     /**
      * Displays images in gallery for detailed viewing with animation.
@@ -591,7 +591,7 @@ interface ActivityNavigationManager {
      * Opens url inside the app. This differs from navigateToExternalBrowser, which hands the URL
      * to another application and takes no needToFinish flag.
      */
-    fun navigateToInAppBrowser(context: Context,
+    fun navigateToInAppBrowser(context: Context?,
                                url: String,
                                needToFinish: Boolean = false)
 
@@ -599,7 +599,7 @@ interface ActivityNavigationManager {
      * Opens the checkout screen. Only the context is needed, so the checkout type is not passed on
      * this path, unlike the delivery selectors.
      */
-    fun navigateToCheckout(context: Context,
+    fun navigateToCheckout(context: Context?,
                              needToFinish: Boolean = false)
 
     /**
@@ -607,7 +607,7 @@ interface ActivityNavigationManager {
      * takes a resultLauncher, so the caller learns the outcome through the registered result
      * callback rather than by a return value.
      */
-    fun navigateToTermsChangeDismiss(context: Context,
+    fun navigateToTermsChangeDismiss(context: Context?,
                                    resultLauncher: ActivityResultLauncher<Intent>,
                                    needToFinish: Boolean = false)
 
@@ -616,14 +616,14 @@ interface ActivityNavigationManager {
      * to the caller when this screen closes. Use navigateToTermsChangeDismiss when the caller
      * needs to act on the user's choice.
      */
-    fun navigateToTermsChangeNotification(context: Context,
+    fun navigateToTermsChangeNotification(context: Context?,
                                               needToFinish: Boolean = false)
 
     /**
      * Opens a content page by its ContentPageId. Because the parameter is an enum rather than a
      * free string, only the pages listed in ContentPageId can be requested.
      */
-    fun navigateToContentPageActivity(context: Context,
+    fun navigateToContentPageActivity(context: Context?,
                                       contentPageId: ContentPageId,
                                       needToFinish: Boolean = false)
 
@@ -631,16 +631,15 @@ interface ActivityNavigationManager {
      * Opens the PDF at uri. Like the other external-application helpers, there is no needToFinish
      * flag, so this call has no way to finish the source screen.
      */
-    fun openPdfIntent(context: Context, uri: Uri)
+    fun openPdfIntent(context: Context?, uri: Uri)
 
     /**
-     * Starts the Play Store review flow. Both a Context and an Activity are required, so a plain
-     * application context is not enough on its own. The onComplete callback is not nullable, so
-     * callers with nothing to run afterwards must still pass an empty lambda.
+     * Starts the Play Store review flow. Without a Context and an Activity no review is asked for;
+     * onComplete runs afterwards either way.
      */
-    fun openPlayStoreReview(context: Context,
-                            activity: Activity,
-                            onComplete: (() -> Unit))
+    fun openPlayStoreReview(context: Context?,
+                            activity: Activity?,
+                            onComplete: (() -> Unit)?)
 
     /**
      * Shows the cart differences carried in errorResponse. The outcome comes back through
@@ -649,7 +648,7 @@ interface ActivityNavigationManager {
      * the add-to-cart case, and needToFinish also defaults to false. Both Booleans sit last with
      * defaults, so callers usually name them instead of passing them by position.
      */
-    fun navigateToCartDifference(context: Context,
+    fun navigateToCartDifference(context: Context?,
                                 errorResponse: CompositeErrorResponse,
                                 resultLauncher: ActivityResultLauncher<Intent>,
                                 isAddToCartState: Boolean = false,
@@ -660,7 +659,7 @@ interface ActivityNavigationManager {
      * required rather than optional, unlike navigateToTextContent. productId and variantId are
      * both Int, so passing them in the wrong order compiles without complaint.
      */
-    fun navigateToProductTextContent(context: Context,
+    fun navigateToProductTextContent(context: Context?,
                               contentType: ProductTextContentType,
                               title: String,
                               productId: Int,
@@ -674,7 +673,7 @@ interface ActivityNavigationManager {
      * productId and variantId are both Int, so the compiler will not catch a swap; named arguments
      * avoid that.
      */
-    fun navigateToProductParameters(context: Context,
+    fun navigateToProductParameters(context: Context?,
                                      productId: Int,
                                      variantId: Int,
                                      title: String,
@@ -686,7 +685,7 @@ interface ActivityNavigationManager {
      * and the same required title. Only the enum type of contentType differs, so a value from
      * ProductTextContentType cannot be passed here by mistake.
      */
-    fun navigateToProductImageTextContent(context: Context,
+    fun navigateToProductImageTextContent(context: Context?,
                               contentType: ProductImageTextContentType,
                               title: String,
                               productId: Int,
@@ -697,14 +696,14 @@ interface ActivityNavigationManager {
      * Opens the form for a new billing address. No id is taken because nothing exists yet; editing
      * an existing entry goes through navigateToEditBillingAddress.
      */
-    fun navigateToAddBillingAddress(context: Context,
+    fun navigateToAddBillingAddress(context: Context?,
                                     needToFinish: Boolean = false)
 
     /**
      * Opens the edit form for an existing billing address, identified by billingInfoId. The id is
      * a required Int with no default.
      */
-    fun navigateToEditBillingAddress(context: Context,
+    fun navigateToEditBillingAddress(context: Context?,
                                      billingInfoId: Int,
                                      needToFinish: Boolean = false)
 
@@ -713,7 +712,7 @@ interface ActivityNavigationManager {
      * true only where the flag is meant to apply. There is no address id because nothing exists
      * yet; editing goes through navigateToEditDeliveryAddress.
      */
-    fun navigateToAddDeliveryAddress(context: Context,
+    fun navigateToAddDeliveryAddress(context: Context?,
                                     isBlocking: Boolean = false,
                                     needToFinish: Boolean = false)
 
@@ -721,39 +720,38 @@ interface ActivityNavigationManager {
      * Opens the edit form for an existing delivery address. addressId is a required Int, so the
      * address must already exist and its id be known before this is called.
      */
-    fun navigateToEditDeliveryAddress(context: Context,
+    fun navigateToEditDeliveryAddress(context: Context?,
                                      addressId: Int,
                                      needToFinish: Boolean = false)
 
     /**
      * Opens the list of saved delivery addresses.
      */
-    fun navigateToDeliveryAddresses(context: Context, needToFinish: Boolean = false)
+    fun navigateToDeliveryAddresses(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Opens the list of saved billing addresses.
      */
-    fun navigateToBillingAddresses(context: Context, needToFinish: Boolean = false)
+    fun navigateToBillingAddresses(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Opens the delivery mode selector. checkoutType is required, so the screen always knows which
      * checkout flow it belongs to. Unlike the address and pickup selectors, there is no result
      * launcher here.
      */
-    fun navigateToDeliveryModeSelector(context: Context,
+    fun navigateToDeliveryModeSelector(context: Context?,
                                        checkoutType: CheckoutType,
                                        needToFinish: Boolean = false)
 
     /**
-     * Opens the pickup point selector for one delivery method. Unlike the delivery address and
-     * department store selectors, nonfoodCourier is non-null here, so a courier must already be
-     * known before this screen can open. The chosen point comes back through resultLauncher, and
-     * checkoutType is passed through so the selection stays tied to the current checkout flow.
+     * Opens the pickup point selector for one delivery method. The chosen point comes back through
+     * resultLauncher, and checkoutType is passed through so the selection stays tied to the current
+     * checkout flow.
      */
-    fun navigateToPickupPointSelector(context: Context,
+    fun navigateToPickupPointSelector(context: Context?,
                                       deliveryMethodType: DeliveryMethodType,
                                       deliveryMethodTitle: String,
-                                      nonfoodCourier: NonFoodCourier,
+                                      nonfoodCourier: NonFoodCourier?,
                                       checkoutType: CheckoutType,
                                       resultLauncher: ActivityResultLauncher<Intent>,
                                       needToFinish: Boolean = false)
@@ -762,7 +760,7 @@ interface ActivityNavigationManager {
      * Opens the delivery time frame selector for the given checkoutType. Like the delivery mode
      * selector, it returns no activity result to the caller.
      */
-    fun navigateToTimeFrameSelector(context: Context,
+    fun navigateToTimeFrameSelector(context: Context?,
                                     checkoutType: CheckoutType,
                                     needToFinish: Boolean = false)
 
@@ -771,14 +769,14 @@ interface ActivityNavigationManager {
      * address does not come back through an activity result to the caller. Use
      * navigateToBillingAddresses for plain management of the list.
      */
-    fun navigateToSelectFromBillingAddresses(context: Context, needToFinish: Boolean = false)
+    fun navigateToSelectFromBillingAddresses(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Opens the delivery address selector under the given delivery mode title. nonfoodCourier is
      * nullable here, so this path also has to work when no courier is known. The selection returns
      * through resultLauncher, which must be registered before the caller reaches STARTED.
      */
-    fun navigateToDeliveryAddressSelector(context: Context,
+    fun navigateToDeliveryAddressSelector(context: Context?,
                                     deliveryModeTitle: String,
                                     nonfoodCourier: NonFoodCourier?,
                                     checkoutType: CheckoutType,
@@ -791,7 +789,7 @@ interface ActivityNavigationManager {
      * resultLauncher. Keep the two signatures in step when either one changes, so callers can
      * switch between them without reordering arguments.
      */
-    fun navigateToDepartmentStoreSelector(context: Context,
+    fun navigateToDepartmentStoreSelector(context: Context?,
                                         deliveryModeTitle: String,
                                         nonfoodCourier: NonFoodCourier?,
                                         checkoutType: CheckoutType,
@@ -801,11 +799,11 @@ interface ActivityNavigationManager {
     /**
      * Opens the list of active vouchers.
      */
-    fun navigateToActiveVouchers(context: Context, needToFinish: Boolean = false)
+    fun navigateToActiveVouchers(context: Context?, needToFinish: Boolean = false)
 
     /**
      * Opens the change password screen. As with most destinations here, needToFinish defaults to
      * false, unlike navigateToWelcomeActivity and navigateToMainActivity, which default to true.
      */
-    fun navigateToChangePassword(context: Context, needToFinish: Boolean = false)
+    fun navigateToChangePassword(context: Context?, needToFinish: Boolean = false)
 }

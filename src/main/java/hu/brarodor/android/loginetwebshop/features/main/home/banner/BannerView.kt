@@ -104,6 +104,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                     activityNavigationManager.navigateToProductDetail(context, it)
                 }
             }
+            null -> Unit
         }
     }
 }
