@@ -83,8 +83,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                 if (action.productListName != null) {
                     mainNavigationManager.navigateToProductListFragment(
                         ProductListOpenData(
-                            listName = action.productListName,
-                            listNameDescription = action.description
+                            productListName = action.productListName,
+                            productListDisplayName = action.description
                         )
                     )
                 }
@@ -93,7 +93,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                     mainNavigationManager.navigateToProductListFragment(
                         ProductListOpenData(
                             categoryId = action.explicitCategoryId,
-                            listNameDescription = action.description
+                            productListDisplayName = action.description
                         )
                     )
                 }
