@@ -40,8 +40,7 @@ interface UserRepository {
     suspend fun getUser(): Result<User?>
     fun isCachedUserAvailable(): Boolean
     /**
-     * Returns a non-null User, while getUser yields User?. This read has no null to signal an
-     * empty cache, and isCachedUserAvailable is the only check this interface offers.
+     * Null when no user is cached; isCachedUserAvailable is the only check this interface offers.
      */
     fun getUserFromMemory(): User?
     suspend fun clearUserCache()
@@ -53,7 +52,7 @@ interface UserRepository {
     suspend fun getPersonalInfo(): Result<PersonalInfo>
     fun isCachedPersonalInfoAvailable(): Boolean
     /**
-     * Non-null return, so check isCachedPersonalInfoAvailable before reading.
+     * Null when not cached, so check isCachedPersonalInfoAvailable before reading.
      */
     fun getPersonalInfoFromMemory(): PersonalInfo?
     suspend fun updatePersonalInfo(clientData: PersonalInfoClientData): Result<Boolean>
@@ -81,8 +80,7 @@ interface UserRepository {
     fun clearLoyaltyCardFromMemory()
     fun hasAddedLoyaltyCard(): Boolean
     /**
-     * Non-null, unlike the nullable result of getLoyaltyCard. Check isLoyaltyCardDataAvailable
-     * first.
+     * Null when not cached. Check isLoyaltyCardDataAvailable first.
      */
     fun getLoyaltyCardFromMemory(): LoyaltyCard?
     suspend fun registerLoyaltyCard(): Result<RegisterLoyaltyCard?>
@@ -106,7 +104,7 @@ interface UserRepository {
     suspend fun getBillingInfo(id: Int): Result<BillingInfo?>
     fun isCachedBillingInfoAvailable(id: Int): Boolean
     /**
-     * Nullable return, so callers must handle null here. The list read below is non-null.
+     * Nullable return, so callers must handle null here.
      */
     fun getBillingInfoFromMemory(id: Int): BillingInfo?
     suspend fun getBillingInfoList(): Result<ArrayList<BillingInfo>?>

@@ -63,7 +63,7 @@ interface UtilRepository {
     suspend fun getConfig(): Result<Config?>
     fun isCachedConfigAvailable(): Boolean
     /**
-     * Non-null, so check isCachedConfigAvailable first.
+     * Null when not cached, so check isCachedConfigAvailable first.
      */
     fun getConfigFromMemory(): Config?
 
