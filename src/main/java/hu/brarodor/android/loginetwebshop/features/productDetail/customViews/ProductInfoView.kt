@@ -3,7 +3,7 @@ package hu.brarodor.android.loginetwebshop.features.productDetail.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
+import androidx.core.view.isVisible
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.databinding.ViewProductInfoBinding
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseView
@@ -24,8 +24,7 @@ class ProductInfoView @JvmOverloads constructor(
         val typedArray = context.theme.obtainStyledAttributes(attrs, R.styleable.ProductInfoView, defStyle, 0)
         binding.iconImageView.setImageDrawable(typedArray.getDrawable(R.styleable.ProductInfoView_icon))
         binding.labelTextView.text = typedArray.getString(R.styleable.ProductInfoView_label)
-        binding.divider.visibility =
-            if (typedArray.getBoolean(R.styleable.ProductInfoView_isDividerVisible, true)) View.VISIBLE else View.GONE
+        binding.divider.isVisible = typedArray.getBoolean(R.styleable.ProductInfoView_isDividerVisible, true)
         typedArray.recycle()
     }
 }

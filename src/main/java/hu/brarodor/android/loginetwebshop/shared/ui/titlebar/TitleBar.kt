@@ -3,7 +3,7 @@ package hu.brarodor.android.loginetwebshop.shared.ui.titlebar
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
+import androidx.core.view.isVisible
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.databinding.ViewTitleBarBinding
 import hu.brarodor.android.loginetwebshop.shared.extensions.gone
@@ -27,13 +27,13 @@ class TitleBar @JvmOverloads constructor(
         with(binding) {
             titleTextView.text = typedArray.getString(R.styleable.TitleBar_text)
             titleBarSubTitleTextView.gone()
-            backImageView.visibility = visibleIf(typedArray.getBoolean(R.styleable.TitleBar_hasBackIcon, true))
-            bottomLineView.visibility = visibleIf(typedArray.getBoolean(R.styleable.TitleBar_hasBottomLine, true))
-            logoImageView.visibility = visibleIf(typedArray.getBoolean(R.styleable.TitleBar_hasLogo, false))
+            backImageView.isVisible = typedArray.getBoolean(R.styleable.TitleBar_hasBackIcon, true)
+            bottomLineView.isVisible = typedArray.getBoolean(R.styleable.TitleBar_hasBottomLine, true)
+            logoImageView.isVisible = typedArray.getBoolean(R.styleable.TitleBar_hasLogo, false)
 
             val endIcon = typedArray.getDrawable(R.styleable.TitleBar_endIcon)
             endButtonImageView.setImageDrawable(endIcon)
-            endButtonImageView.visibility = visibleIf(endIcon != null)
+            endButtonImageView.isVisible = endIcon != null
             endButtonImageView.setPaddingRelative(
                 typedArray.getDimensionPixelSize(R.styleable.TitleBar_endIconStartPadding, 0),
                 endButtonImageView.paddingTop,
@@ -43,7 +43,7 @@ class TitleBar @JvmOverloads constructor(
 
             val endText = typedArray.getString(R.styleable.TitleBar_endText)
             endTextView.text = endText
-            endTextView.visibility = visibleIf(endText != null)
+            endTextView.isVisible = endText != null
 
             if (typedArray.hasValue(R.styleable.TitleBar_backgroundColor)) {
                 root.setBackgroundColor(typedArray.getColor(R.styleable.TitleBar_backgroundColor, 0))
@@ -55,6 +55,4 @@ class TitleBar @JvmOverloads constructor(
     fun onBackButtonPressed(action: () -> Unit) {
         binding.backImageView.setOnClickListener { action() }
     }
-
-    private fun visibleIf(isVisible: Boolean) = if (isVisible) View.VISIBLE else View.GONE
 }
