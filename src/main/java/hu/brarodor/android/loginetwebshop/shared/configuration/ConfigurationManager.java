@@ -21,16 +21,8 @@ public class ConfigurationManager {
 
     @Inject
     public ConfigurationManager(Context context) {
-        this.configurationModel = createConfigurationModel(
-                ApplicationType.valueOf(BuildConfig.FLAVOR.toUpperCase(Locale.ROOT)));
-    }
-
-    private static ConfigurationModel createConfigurationModel(ApplicationType applicationType) {
-        switch (applicationType) {
-            case HU:
-            default:
-                return new ConfigurationModel(applicationType, true, true, true);
-        }
+        this.configurationModel = new ConfigurationModel(
+                ApplicationType.valueOf(BuildConfig.FLAVOR.toUpperCase(Locale.ROOT)), true, true, true);
     }
 
     public ApplicationType getApplicationType() {
