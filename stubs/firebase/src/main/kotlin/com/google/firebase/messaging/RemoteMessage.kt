@@ -13,14 +13,15 @@ class RemoteMessage(extras: Bundle) {
         .mapNotNull { key -> extras.getString(key)?.let { key to it } }
         .toMap()
 
-    val notification: Notification? = extras.keySet().any { it.startsWith(NOTIFICATION_PREFIX) }
-        .takeIf { it }
-        ?.let {
+    val notification: Notification? =
+        if (extras.keySet().any { it.startsWith(NOTIFICATION_PREFIX) }) {
             Notification(
                 extras.getString(NOTIFICATION_PREFIX + "title"),
                 extras.getString(NOTIFICATION_PREFIX + "body"),
                 extras.getString(NOTIFICATION_PREFIX + "image")?.let(Uri::parse)
             )
+        } else {
+            null
         }
 
     class Notification(val title: String?, val body: String?, val imageUrl: Uri?)
