@@ -6,8 +6,7 @@ package hu.brarodor.android.loginetwebshop.shared.util.event
  */
 open class Event<out T>(private val content: T) {
 
-    var hasBeenHandled = false
-        private set
+    private var hasBeenHandled = false
 
     /**
      * The content the first time, null after.
@@ -19,9 +18,4 @@ open class Event<out T>(private val content: T) {
             hasBeenHandled = true
             content
         }
-
-    /**
-     * The content, whether handled or not.
-     */
-    fun peekContent(): T = content
 }
