@@ -32,6 +32,10 @@ import java.util.stream.Stream;
  */
 final class CatalogueArea {
     record Page<T>(List<T> results, int currentPage, int pageCount, int itemCount) {
+        /** The same page with each result turned into its answer, so that only the page's results are built. */
+        <R> Page<R> map(Function<? super T, R> view) {
+            return new Page<>(results.stream().<R>map(view).toList(), currentPage, pageCount, itemCount);
+        }
     }
 
     record FilterValue(String name, String value) {
@@ -206,8 +210,7 @@ final class CatalogueArea {
         List<Data.Product> selected = new ArrayList<>(products);
         selected.removeIf(selectedFilters(call).negate());
         selected.sort(order(call, scores));
-        Views views = new Views(call);
-        Page<Views.Product> page = page(call, selected.stream().map(views::product).toList());
+        Page<Views.Product> page = page(call, selected).map(new Views(call)::product);
         return new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, filters, SORT_OPTIONS);
     }
 
@@ -216,8 +219,7 @@ final class CatalogueArea {
         List<Data.Product> products = new ArrayList<>(data.products.values());
         products.removeIf(p -> !p.defaultVariant().available());
         Collections.shuffle(products);
-        Views views = new Views(call);
-        Page<Views.Product> page = page(call, products.stream().map(views::product).toList());
+        Page<Views.Product> page = page(call, products).map(new Views(call)::product);
         call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, List.of(), List.of()));
     }
 
@@ -227,7 +229,7 @@ final class CatalogueArea {
         String listName = call.path(2);
         if (listName.equalsIgnoreCase("variants")) {
             Views views = new Views(call);
-            Page<Views.Product> page = page(call, product.variants().stream().map(v -> views.product(product, v)).toList());
+            Page<Views.Product> page = page(call, product.variants()).map(v -> views.product(product, v));
             call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, List.of(), List.of()));
         } else if (listName.equalsIgnoreCase("related")) {
             List<Data.Product> related = product.related() != null
@@ -244,19 +246,17 @@ final class CatalogueArea {
     private void replacements(Call call) throws IOException {
         Data.Product product = data.product(call.intPath(1));
         double price = data.variant(product.id(), call.intPath(2)).finalPrice();
-        Views views = new Views(call);
         call.json(page(call, data.products.values().stream()
                 .filter(p -> p != product && p.category() == product.category() && p.defaultVariant().available())
                 .sorted(Comparator.comparingDouble(p -> Math.abs(p.defaultVariant().finalPrice() - price)))
-                .map(views::product).toList()));
+                .toList()).map(new Views(call)::product));
     }
 
     private void bundles(Call call) throws IOException {
         int productId = call.intPath(1);
         data.variant(productId, call.intPath(2));
-        Views views = new Views(call);
         call.json(page(call, data.bundles.stream().filter(b -> b.lead() == productId || b.related().contains(productId))
-                .map(views::bundle).toList()));
+                .toList()).map(new Views(call)::bundle));
     }
 
     private void byIdentifier(Call call, String id, Function<Data.Variant, String> field) throws IOException {

@@ -56,9 +56,9 @@ final class LoyaltyArea {
         server.route("GET", "me/loyalty/stickers", call -> call.json(new ShopViews(call).stickers(call.user(), 0)));
         server.route("GET", "me/loyalty/sticker/(\\d+)/details", this::stickerDetail);
         server.route("GET", "me/loyalty/transactions", call -> call.json(CatalogueArea.page(call,
-                call.user().transactions.stream().map(t -> new Transaction(t.transactionId(), "completed", t.date(),
+                call.user().transactions).map(t -> new Transaction(t.transactionId(), "completed", t.date(),
                         List.of(), List.of(new PointChange(balance(t.points()), t.cause())), balance(t.points()),
-                        balance(t.balance()), t.locationType(), t.locationName())).toList()).results()));
+                        balance(t.balance()), t.locationType(), t.locationName())).results()));
         server.route("GET", "me/loyalty/coupons", this::coupons);
         server.route("POST", "me/loyalty/coupon/activate", this::activate);
     }

@@ -44,9 +44,9 @@ final class OrderArea {
         this.shop = server.shop;
         server.route("POST", "orders", this::place);
         server.route("GET", "orders", call -> {
-            ShopViews views = new ShopViews(call);
             call.json(CatalogueArea.page(call, shop.orders.stream().filter(o -> o.userId == call.user().id)
-                    .sorted(Comparator.comparing((Shop.Order o) -> o.createdAt).reversed()).map(views::order).toList()));
+                    .sorted(Comparator.comparing((Shop.Order o) -> o.createdAt).reversed()).toList())
+                    .map(new ShopViews(call)::order));
         });
         server.route("GET", ORDER, call -> call.json(new ShopViews(call).order(order(call))));
         server.route("DELETE", ORDER, this::cancel);

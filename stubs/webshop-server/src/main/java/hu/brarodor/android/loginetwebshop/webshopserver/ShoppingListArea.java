@@ -29,8 +29,8 @@ final class ShoppingListArea {
     ShoppingListArea(WebshopServer server) {
         this.data = server.data;
         this.shop = server.shop;
-        server.route("GET", "me/shopping_lists", call -> call.json(CatalogueArea.page(call,
-                shop.lists(call.user().id).stream().map(this::view).toList())));
+        server.route("GET", "me/shopping_lists", call -> call.json(CatalogueArea.page(call, shop.lists(call.user().id))
+                .map(this::view)));
         server.route("POST", "me/shopping_lists", call -> {
             Data.User user = call.user();
             call.json(view(shop.addList(user.id, name(call, user.id, null), "custom")));
@@ -86,12 +86,12 @@ final class ShoppingListArea {
     private void items(Call call) throws IOException {
         Shop.ShoppingList list = list(shop, call.user().id, call.path(1));
         Views views = new Views(call);
-        call.json(CatalogueArea.page(call, list.items.stream().map(i -> {
+        call.json(CatalogueArea.page(call, list.items, 2000).map(i -> {
             Data.Product product = data.productOfVariant(i.variantId);
             Views.Variant variant = views.variant(product, variant(i.variantId));
             return new ShoppingListItem(variant, new ShopViews.Quantity(i.quantity, i.unit), i.id, variant.name(),
                     i.comment, variant.media().listImage(), "product");
-        }).toList(), 2000));
+        }));
     }
 
     private void addItems(Call call) throws IOException {
