@@ -205,13 +205,18 @@ final class Shop {
     }
 
     /**
-     * A cart's money: the items at list price and after product discounts, the sticker and voucher discounts, the
-     * delivery fee of the chosen method and the part paid with loyalty points (1 point = 1 HUF).
+     * A cart's money: the items at list price and after product discounts, the sticker discount, what each of the
+     * checkout's vouchers takes off (in their order), the delivery fee of the chosen method and the part paid with
+     * loyalty points (1 point = 1 HUF).
      */
-    record Totals(double itemsGross, double itemsFinal, double stickerDiscount, double voucherDiscount,
+    record Totals(double itemsGross, double itemsFinal, double stickerDiscount, List<Double> voucherAmounts,
                   double deliveryFee, double loyaltyPayment) {
+        double voucherDiscount() {
+            return voucherAmounts.stream().reduce(0.0, Double::sum);
+        }
+
         double sum() {
-            return itemsFinal - stickerDiscount - voucherDiscount + deliveryFee;
+            return itemsFinal - stickerDiscount - voucherDiscount() + deliveryFee;
         }
 
         double payable() {
@@ -344,14 +349,17 @@ final class Shop {
         }
         double afterStickers = items - stickers;
         double vouchers = 0;
+        List<Double> voucherAmounts = new ArrayList<>();
         for (String code : checkout.vouchers) {
-            vouchers += voucherAmount(voucher(code), afterStickers - vouchers);
+            double amount = voucherAmount(voucher(code), afterStickers - vouchers);
+            voucherAmounts.add(amount);
+            vouchers += amount;
         }
         Data.DeliveryMethod method = method(checkout.type, checkout.method);
         double fee = method == null || checkout.lines.isEmpty()
                 || (method.freeAbove() != null && items >= method.freeAbove()) ? 0 : method.fee();
         double loyalty = Math.min(checkout.redeemedPoints, afterStickers - vouchers + fee);
-        return new Totals(gross, items, stickers, vouchers, fee, loyalty);
+        return new Totals(gross, items, stickers, voucherAmounts, fee, loyalty);
     }
 
     String nextOrderId() {
@@ -398,7 +406,7 @@ final class Shop {
         checkout.billingMethod = "billing_same_as_delivery";
         checkout.paymentId = seed.paymentMethod();
         Totals totals = totals(checkout);
-        totals = new Totals(totals.itemsGross(), totals.itemsFinal(), 0, 0, seed.deliveryFee(), 0);
+        totals = new Totals(totals.itemsGross(), totals.itemsFinal(), 0, List.of(), seed.deliveryFee(), 0);
         Order order = new Order(seed.id(), seed.userId(), checkout, totals, seed.status(), seed.paymentStatus(),
                 Views.parseDate(seed.createdAt()));
         order.invoiceId = seed.invoice();

@@ -173,11 +173,9 @@ final class ShopViews {
         Discriminator discriminator = new Discriminator(checkout.type, checkout.type, "1", "standard",
                 checkout.method != null ? checkout.method : "delivery_address");
         List<CartVoucher> vouchers = new ArrayList<>();
-        double rest = totals.itemsFinal() - totals.stickerDiscount();
-        for (String code : checkout.vouchers) {
-            Data.Voucher voucher = shop.voucher(code);
-            double amount = Shop.voucherAmount(voucher, rest);
-            rest -= amount;
+        for (int i = 0; i < checkout.vouchers.size(); i++) {
+            Data.Voucher voucher = shop.voucher(checkout.vouchers.get(i));
+            double amount = totals.voucherAmounts().get(i);
             vouchers.add(new CartVoucher(voucher.code(), voucher.code(), voucher.name(), voucher.description(),
                     voucher.description(), Views.money(amount), amount > 0, false));
         }
