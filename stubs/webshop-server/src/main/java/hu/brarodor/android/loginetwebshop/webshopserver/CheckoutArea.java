@@ -277,6 +277,7 @@ final class CheckoutArea {
     /** The time frames of the next days for the food checkout's delivery method (all when none is chosen). */
     private void timeFrames(Call call) throws IOException {
         Shop.Checkout food = call.owner().checkouts.get("FOOD");
+        double items = shop.totals(food).itemsFinal();
         ShopViews views = new ShopViews(call);
         List<ShopViews.DeliveryTimeSlot> slots = new ArrayList<>();
         LocalDate today = LocalDate.ofInstant(shop.now.get(), Views.DATE_FORMAT.getZone());
@@ -284,9 +285,7 @@ final class CheckoutArea {
             for (Data.TimeSlot template : data.timeSlots) {
                 if (food.method == null || slotType(food.method).equals(template.type())) {
                     String methodId = template.type().equals("delivery") ? "delivery_address" : "delivery_click_and_collect";
-                    Data.DeliveryMethod method = shop.method("FOOD", methodId);
-                    double fee = food.lines.isEmpty() || method.freeAbove() != null
-                            && shop.totals(food).itemsFinal() >= method.freeAbove() ? 0 : method.fee();
+                    double fee = Shop.deliveryFee(shop.method("FOOD", methodId), food, items);
                     slots.add(views.slot(template.type() + "-" + today.plusDays(day).format(DateTimeFormatter.BASIC_ISO_DATE)
                             + "-" + template.from().replace(":", ""), fee));
                 }

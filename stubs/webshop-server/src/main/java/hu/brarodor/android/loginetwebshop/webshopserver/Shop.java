@@ -335,6 +335,12 @@ final class Shop {
         return Math.min(items, voucher.percent() > 0 ? Math.round(items * voucher.percent() / 100.0) : voucher.amount());
     }
 
+    /** The method's fee for the cart's items (after product discounts): none for an empty cart or from freeAbove on. */
+    static double deliveryFee(Data.DeliveryMethod method, Checkout checkout, double items) {
+        return method == null || checkout.lines.isEmpty()
+                || (method.freeAbove() != null && items >= method.freeAbove()) ? 0 : method.fee();
+    }
+
     Totals totals(Checkout checkout) {
         double gross = 0;
         double items = 0;
@@ -355,9 +361,7 @@ final class Shop {
             voucherAmounts.add(amount);
             vouchers += amount;
         }
-        Data.DeliveryMethod method = method(checkout.type, checkout.method);
-        double fee = method == null || checkout.lines.isEmpty()
-                || (method.freeAbove() != null && items >= method.freeAbove()) ? 0 : method.fee();
+        double fee = deliveryFee(method(checkout.type, checkout.method), checkout, items);
         double loyalty = Math.min(checkout.redeemedPoints, afterStickers - vouchers + fee);
         return new Totals(gross, items, stickers, voucherAmounts, fee, loyalty);
     }
