@@ -237,14 +237,15 @@ final class CartArea {
         List<PointDetail> detailed = new ArrayList<>();
         int used = 0;
         double spent = 0;
+        double cart = 0;
         for (Shop.Checkout checkout : owner.checkouts.values()) {
             Shop.Totals totals = shop.totals(checkout);
             detailed.add(new PointDetail((int) (totals.payable() / 100), checkout.type));
             used += (int) totals.loyaltyPayment();
             spent += totals.payable();
+            cart += totals.sum();
         }
         int total = detailed.stream().mapToInt(PointDetail::points).sum();
-        double cart = owner.checkouts.values().stream().mapToDouble(c -> shop.totals(c).sum()).sum();
         int usable = (int) Math.min(user.loyaltyCard.points, cart);
         call.json(new LoyaltyPoints(new PointDetail(total, "Points for this cart"), detailed, false,
                 new ShopViews(call).stickers(user, spent), used,
