@@ -134,15 +134,20 @@ final class CartArea {
             throw ApiError.badRequest("The voucher " + voucher.code() + " is not valid now");
         }
         Shop.Checkout checkout = owner.checkouts.get(voucher.checkoutType());
+        dropStickersForVoucher(checkout, force);
+        if (checkout.vouchers.stream().noneMatch(voucher.code()::equalsIgnoreCase)) {
+            checkout.vouchers.add(voucher.code());
+        }
+    }
+
+    /** Before a voucher joins the checkout: its stickers go with the resolve option, else 428. */
+    static void dropStickersForVoucher(Shop.Checkout checkout, boolean resolve) {
         if (checkout.lines.stream().anyMatch(l -> l.stickerId != null)) {
-            if (!force) {
+            if (!resolve) {
                 throw ApiError.resolutionNeeded("discount_conflict_sticker",
                         "A voucher can't be used together with stickers; the stickers will be removed", null);
             }
             checkout.lines.forEach(l -> l.stickerId = l.stickerQuantity = null);
-        }
-        if (checkout.vouchers.stream().noneMatch(voucher.code()::equalsIgnoreCase)) {
-            checkout.vouchers.add(voucher.code());
         }
     }
 

@@ -144,12 +144,8 @@ final class CheckoutArea {
                 }
                 codes.add(voucher.code());
             }
-            if (!codes.isEmpty() && c.lines.stream().anyMatch(l -> l.stickerId != null)) {
-                if (call.header("X-Error-Resolve-Option") == null) {
-                    throw ApiError.resolutionNeeded("discount_conflict_sticker",
-                            "A voucher can't be used together with stickers; the stickers will be removed", null);
-                }
-                c.lines.forEach(l -> l.stickerId = l.stickerQuantity = null);
+            if (!codes.isEmpty()) {
+                CartArea.dropStickersForVoucher(c, call.header("X-Error-Resolve-Option") != null);
             }
             c.vouchers.clear();
             c.vouchers.addAll(codes);
