@@ -95,7 +95,7 @@ final class CheckoutArea {
         });
         server.route("POST", "order_modification", this::startModification);
         server.route("DELETE", "order_modification", call -> {
-            cancelModification(call.owner());
+            endModification(call.owner());
             call.noContent();
         });
     }
@@ -339,7 +339,7 @@ final class CheckoutArea {
             throw ApiError.conflict("Order " + order.id + " can't be modified any more");
         }
         Shop.Owner owner = call.owner();
-        cancelModification(owner);
+        endModification(owner);
         Shop.Checkout modified = order.checkout.snapshot();
         modified.lines.clear();
         boolean resolve = call.header("X-Error-Resolve-Option") != null;
@@ -356,7 +356,8 @@ final class CheckoutArea {
         call.json(new OrderUnderModification(order.id));
     }
 
-    static void cancelModification(Shop.Owner owner) {
+    /** The order is no longer being modified: the cart put aside comes back. */
+    static void endModification(Shop.Owner owner) {
         if (owner.modifiedOrderId != null) {
             owner.checkouts.put(owner.stashed.type, owner.stashed);
             owner.modifiedOrderId = null;

@@ -101,9 +101,7 @@ final class OrderArea {
             order.checkout = snapshot;
             order.totals = totals;
             order.updatedAt = shop.now.get();
-            owner.checkouts.put(type, owner.stashed);
-            owner.modifiedOrderId = null;
-            owner.stashed = null;
+            CheckoutArea.endModification(owner);
         } else {
             order = new Shop.Order(shop.nextOrderId(), user.id, snapshot, totals, "confirmed", "pending",
                     shop.now.get());
