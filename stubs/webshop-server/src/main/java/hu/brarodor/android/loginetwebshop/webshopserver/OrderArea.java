@@ -6,7 +6,6 @@ package hu.brarodor.android.loginetwebshop.webshopserver;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
-import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -109,9 +108,10 @@ final class OrderArea {
             checkout.clearCart();
             checkout.agreed.clear();
         }
-        collectLoyalty(user, snapshot, totals);
+        ShopViews views = new ShopViews(call);
+        collectLoyalty(views, user, snapshot, totals);
         PaymentResult result = pay(call, order, snapshot.card, snapshot.keepCard);
-        call.json(new PlacedOrder(List.of(new ShopViews(call).order(order)), result));
+        call.json(new PlacedOrder(List.of(views.order(order)), result));
     }
 
     /** Starts paying the order: at once on delivery or with a saved card, through the card page with a new card. */
@@ -147,7 +147,7 @@ final class OrderArea {
         order.updatedAt = shop.now.get();
     }
 
-    private void collectLoyalty(Data.User user, Shop.Checkout checkout, Shop.Totals totals) {
+    private void collectLoyalty(ShopViews views, Data.User user, Shop.Checkout checkout, Shop.Totals totals) {
         if (user.loyaltyCard == null) {
             return;
         }
@@ -160,21 +160,16 @@ final class OrderArea {
                         line.stickerQuantity;
             }
         }
-        for (ShopViews.Sticker sticker : stickersEarned(user, totals.payable())) {
-            user.stickers.computeIfAbsent(String.valueOf(sticker.id()), k -> new Data.StickerBalance()).collected +=
-                    sticker.expectedQuantity();
-            stickers += sticker.expectedQuantity();
+        for (ShopViews.Sticker sticker : views.stickers(user, totals.payable())) {
+            if (sticker.collectable()) {
+                user.stickers.computeIfAbsent(String.valueOf(sticker.id()), k -> new Data.StickerBalance()).collected +=
+                        sticker.expectedQuantity();
+                stickers += sticker.expectedQuantity();
+            }
         }
         user.transactions.add(0, new Data.LoyaltyTransaction(UUID.randomUUID().toString(), Views.date(shop.now.get()),
                 "webshop", "Webshop", earned - (int) totals.loyaltyPayment(), "Online order", user.loyaltyCard.points,
                 stickers));
-    }
-
-    private List<ShopViews.Sticker> stickersEarned(Data.User user, double spent) {
-        Instant now = shop.now.get();
-        return data.stickerCampaigns.stream().filter(c -> !now.isBefore(Views.parseDate(c.collectionStart()))
-                && now.isBefore(Views.parseDate(c.collectionEnd()))).map(c -> new ShopViews.Sticker(c.id(), c.name(),
-                0, 0, 0, (int) (spent / c.perAmount()), null, null, null, 0, null, true, false)).toList();
     }
 
     private void cancel(Call call) throws IOException {
