@@ -368,9 +368,7 @@ final class AccountArea {
     private void deleteCard(Call call) throws IOException {
         Data.User user = call.user();
         String id = call.path(1);
-        if (user.creditCards.stream().noneMatch(c -> c.id().equals(id))) {
-            throw ApiError.notFound("Credit card " + id);
-        }
+        user.creditCard(id);
         if (pending(user, id)) {
             throw ApiError.conflict("The card pays an order that is not finished yet");
         }

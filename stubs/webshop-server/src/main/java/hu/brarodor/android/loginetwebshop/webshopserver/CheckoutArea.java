@@ -73,8 +73,7 @@ final class CheckoutArea {
             call.json(data.agreements);
         });
         server.open("GET", "pickup-points/([^/]+)", call -> {
-            Data.PickupPoint p = data.pickupPoints.stream().filter(x -> x.id().equals(call.path(1))).findFirst()
-                    .orElseThrow(() -> ApiError.notFound("Pickup point " + call.path(1)));
+            Data.PickupPoint p = data.pickupPoint(call.path(1));
             call.html("<!DOCTYPE html><html><body><h1>" + p.name() + "</h1><p>" + p.address().postCode() + " "
                     + p.address().city() + ", " + p.address().streetName() + " " + p.address().streetNo() + "</p><p>"
                     + p.phone() + "</p></body></html>");
@@ -252,8 +251,7 @@ final class CheckoutArea {
         if (card != null && method.type().equals("onlineCreditCard")) {
             String cardId = str(card, "id");
             if (cardId != null) {
-                c.card = call.user().creditCards.stream().filter(k -> k.id().equals(cardId)).findFirst()
-                        .orElseThrow(() -> ApiError.notFound("Credit card " + cardId));
+                c.card = call.user().creditCard(cardId);
             } else {
                 c.card = new Data.CreditCard(null, str(card, "description"), str(card, "lastDigits"));
                 c.keepCard = Boolean.TRUE.equals(bool(card, "keep", "keepCard"));

@@ -61,6 +61,11 @@ final class Data {
         String cdEncodedExternalId() {
             return Base64.getUrlEncoder().withoutPadding().encodeToString(cdExternalId().getBytes(StandardCharsets.UTF_8));
         }
+
+        CreditCard creditCard(String id) {
+            return creditCards.stream().filter(c -> c.id().equals(id)).findFirst()
+                    .orElseThrow(() -> ApiError.notFound("Credit card " + id));
+        }
     }
 
     /** The app's Address; {@code id} is the address book entry's id. */
@@ -364,6 +369,15 @@ final class Data {
     Variant variant(int productId, int variantId) {
         return product(productId).variants.stream().filter(v -> v.id == variantId).findFirst()
                 .orElseThrow(() -> ApiError.notFound("Variant " + variantId + " of product " + productId));
+    }
+
+    PaymentMethod paymentMethod(String id) {
+        return paymentMethods.stream().filter(m -> m.id().equals(id)).findFirst().orElseThrow();
+    }
+
+    PickupPoint pickupPoint(String id) {
+        return pickupPoints.stream().filter(p -> p.id().equals(id)).findFirst()
+                .orElseThrow(() -> ApiError.notFound("Pickup point " + id));
     }
 
     Category category(Product product) {

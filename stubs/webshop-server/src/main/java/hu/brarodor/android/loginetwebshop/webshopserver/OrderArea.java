@@ -116,8 +116,7 @@ final class OrderArea {
 
     /** Starts paying the order: at once on delivery or with a saved card, through the card page with a new card. */
     private PaymentResult pay(Call call, Shop.Order order, Data.CreditCard card, boolean keep) {
-        Data.PaymentMethod method = data.paymentMethods.stream().filter(m -> m.id().equals(order.checkout.paymentId))
-                .findFirst().orElseThrow();
+        Data.PaymentMethod method = data.paymentMethod(order.checkout.paymentId);
         if (!method.type().equals("onlineCreditCard")) {
             order.status = "confirmed";
             order.paymentStatus = "pending";
@@ -211,9 +210,7 @@ final class OrderArea {
         }
         JsonObject cardData = CheckoutArea.obj(body, "cardData");
         String cardId = cardData == null ? null : CheckoutArea.str(cardData, "id");
-        Data.CreditCard card = cardId == null ? null : call.user().creditCards.stream()
-                .filter(c -> c.id().equals(cardId)).findFirst()
-                .orElseThrow(() -> ApiError.notFound("Credit card " + cardId));
+        Data.CreditCard card = cardId == null ? null : call.user().creditCard(cardId);
         boolean keep = cardData != null && Boolean.TRUE.equals(CheckoutArea.bool(cardData, "keep"));
         PaymentResult result = pay(call, order, card, keep);
         call.json(new PlacedOrder(List.of(new ShopViews(call).order(order)), result));

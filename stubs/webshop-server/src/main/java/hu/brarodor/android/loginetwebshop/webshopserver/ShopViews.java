@@ -265,8 +265,7 @@ final class ShopViews {
         }
         Payment payment = null;
         if (c.paymentId != null) {
-            Data.PaymentMethod method = data.paymentMethods.stream().filter(m -> m.id().equals(c.paymentId))
-                    .findFirst().orElseThrow();
+            Data.PaymentMethod method = data.paymentMethod(c.paymentId);
             payment = new Payment(method.id(), method.type(), c.card == null ? null
                     : new CardData(c.card.id(), c.card.description(), c.card.lastDigits()));
         }
@@ -288,7 +287,7 @@ final class ShopViews {
     }
 
     Order order(Shop.Order o) {
-        Data.User user = data.users.stream().filter(u -> u.id == o.userId).findFirst().orElse(null);
+        Data.User user = data.user(o.userId);
         boolean changeable = o.paymentFailed() && o.open();
         return new Order(o.id, checkout(o.checkout, user), o.status, statusText(o.status), o.paymentStatus,
                 o.open(), o.open(), changeable && "card".equals(o.checkout.paymentId), o.checkout.lines.size(),
@@ -310,8 +309,7 @@ final class ShopViews {
     }
 
     PickupPointData pickupPointData(String id) {
-        Data.PickupPoint p = data.pickupPoints.stream().filter(x -> x.id().equals(id)).findFirst()
-                .orElseThrow(() -> ApiError.notFound("Pickup point " + id));
+        Data.PickupPoint p = data.pickupPoint(id);
         return new PickupPointData(p.id(), p.address().postCode(), p.address().city(), p.name(), p.contact(),
                 p.phone(), p.email(), p.openingHours(), base + "pickup-points/" + p.id());
     }
