@@ -393,7 +393,7 @@ final class AccountArea {
 
     /** Removes the user with everything the user kept, and signs every session of the user out. */
     private void deleteProfile(Call call) throws IOException {
-        Data.User user = userOfPage(call.form().getOrDefault("dXNlcklk", List.of("")).get(0));
+        Data.User user = userOfPage(Call.first(call.form(), "dXNlcklk"));
         data.users.remove(user);
         server.sessions.revokeUser(user.id);
         server.shop.owners.remove("u" + user.id);

@@ -84,10 +84,10 @@ final class AuthArea {
 
     private void signIn(Call call) throws IOException {
         Map<String, List<String>> form = call.form();
-        String redirect = redirectUri(first(form, "redirect_uri"));
-        Data.User user = server.data.user(first(form, "username"), first(form, "password"));
+        String redirect = redirectUri(Call.first(form, "redirect_uri"));
+        Data.User user = server.data.user(Call.first(form, "username"), Call.first(form, "password"));
         if (user == null) {
-            call.html(page(call, first(form, "client_id"), redirect, "Wrong e-mail address or password."));
+            call.html(page(call, Call.first(form, "client_id"), redirect, "Wrong e-mail address or password."));
             return;
         }
         String code = URLEncoder.encode(server.sessions.newCode(user.id), StandardCharsets.UTF_8);
@@ -99,11 +99,6 @@ final class AuthArea {
             throw ApiError.badRequest("A redirect_uri is needed");
         }
         return uri;
-    }
-
-    private static String first(Map<String, List<String>> form, String key) {
-        List<String> values = form.get(key);
-        return values == null ? "" : values.get(0);
     }
 
     private static String page(Call call, String clientId, String redirectUri, String error) {

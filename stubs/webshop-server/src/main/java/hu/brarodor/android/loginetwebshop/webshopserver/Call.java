@@ -96,6 +96,12 @@ final class Call {
         return parse(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
     }
 
+    /** The first value of {@code key} in a {@link #form()}; "" when it has none. */
+    static String first(Map<String, List<String>> form, String key) {
+        List<String> values = form.get(key);
+        return values == null ? "" : values.get(0);
+    }
+
     /** The address the caller used to reach the server, for links to images and documents. */
     String baseUrl() {
         String host = header("Host");

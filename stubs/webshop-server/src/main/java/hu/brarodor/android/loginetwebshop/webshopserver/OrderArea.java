@@ -252,8 +252,8 @@ final class OrderArea {
     private void cardPay(Call call) throws IOException {
         Shop.Order order = waitingOrder(call.path(1));
         Map<String, List<String>> form = call.form();
-        boolean success = "pay".equals(form.getOrDefault("result", List.of("")).get(0));
-        String number = form.getOrDefault("number", List.of("")).get(0).replaceAll("\\D", "");
+        boolean success = "pay".equals(Call.first(form, "result"));
+        String number = Call.first(form, "number").replaceAll("\\D", "");
         if (success && number.length() < 12) {
             call.html("<!DOCTYPE html><html><body><p>Enter a card number.</p></body></html>");
             return;
