@@ -60,7 +60,7 @@ final class CheckoutArea {
         server.route("PATCH", "checkouts/([^/]+)", this::patch);
         server.route("GET", "checkouts/([^/]+)/available_delivery_methods", call -> call.json(
                 methods(call.owner(), Shop.type(call.path(1))).stream().map(m -> new DeliveryMethod(m.id(), m.name(),
-                        courier(call, m))).toList()));
+                        ShopViews.courier(call.baseUrl(), m))).toList()));
         server.route("GET", "checkouts/([^/]+)/available_payment_methods", this::paymentMethods);
         server.route("GET", "checkouts/([^/]+)/available_pickup_points/([^/]+)", call -> call.json(
                 pickupPoints(call).stream().map(p -> new PickupPoint(p.id(), p.name(), p.address(), p.contact(),
@@ -376,11 +376,6 @@ final class CheckoutArea {
             throw ApiError.notFound("Delivery method " + call.path(2) + " of " + type);
         }
         return data.pickupPoints.stream().filter(p -> p.methodId().equals(call.path(2))).toList();
-    }
-
-    private static ShopViews.Courier courier(Call call, Data.DeliveryMethod m) {
-        return m.courier() == null ? null : new ShopViews.Courier(m.courier().id(), m.courier().name(),
-                Views.money(m.fee()), call.baseUrl() + "images/couriers/" + m.courier().icon() + ".png");
     }
 
     /** The ReservationType of a food delivery method's time frames. */

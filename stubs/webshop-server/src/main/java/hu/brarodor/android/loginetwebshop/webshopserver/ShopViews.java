@@ -239,9 +239,7 @@ final class ShopViews {
         Delivery delivery = null;
         if (c.method != null) {
             Data.DeliveryMethod method = shop.method(c.type, c.method);
-            Courier courier = method != null && method.courier() != null && c.courierId != null
-                    ? new Courier(method.courier().id(), method.courier().name(), Views.money(method.fee()),
-                    base + "images/couriers/" + method.courier().icon() + ".png") : null;
+            Courier courier = method != null && c.courierId != null ? courier(base, method) : null;
             Data.DeliveryAddress address = c.address;
             if (address == null && c.contactPhone != null) {
                 address = new Data.DeliveryAddress(0, null, null, nonNull(user == null ? null : user.firstName),
@@ -297,6 +295,12 @@ final class ShopViews {
     /** The order's lines as a cart of its checkout type, at the prices it was placed at. */
     Cart orderCart(Shop.Order o) {
         return new Cart(List.of(split(o.checkout)), false, false);
+    }
+
+    /** The method's courier with the method's fee; null for a method without one. */
+    static Courier courier(String base, Data.DeliveryMethod m) {
+        return m.courier() == null ? null : new Courier(m.courier().id(), m.courier().name(), Views.money(m.fee()),
+                base + "images/couriers/" + m.courier().icon() + ".png");
     }
 
     DepartmentStore store(String id) {
