@@ -109,7 +109,9 @@ final class Shop {
             copy.billing = billing;
             copy.paymentId = paymentId;
             copy.card = card;
+            copy.keepCard = keepCard;
             copy.reservationId = reservationId;
+            copy.reservationExpires = reservationExpires;
             copy.agreed.addAll(agreed);
             copy.redeemedPoints = redeemedPoints;
             return copy;
