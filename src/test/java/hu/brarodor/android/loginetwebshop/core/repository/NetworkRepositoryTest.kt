@@ -19,10 +19,6 @@ import hu.brarodor.android.loginetwebshop.core.network.utils.DefaultApiHelper
 import hu.brarodor.android.loginetwebshop.core.repository.categoryRepository.CategoryRepositoryImpl
 import hu.brarodor.android.loginetwebshop.core.repository.productRepository.ProductRepositoryImpl
 import kotlinx.coroutines.runBlocking
-import okhttp3.FormBody
-import okhttp3.HttpUrl.Companion.toHttpUrl
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,7 +72,7 @@ class NetworkRepositoryTest {
 
     @Test
     fun expiredTokenIsRefreshedAndTheCallRetried() = runBlocking {
-        val code = signInCode("demo@example.com", "demo1234")
+        val code = stack.signInCode("demo@example.com", "demo1234")
         val login = sessionApi.sendThirdPartyLoginData(ThirdPartyLoginClientData(ThirdPartyProviderType.SALESFORCE, code))
         loginManager.handleSuccessfulLogin((login as Result.Success).data)
         val signedInToken = tokenManager.getAccessToken()
@@ -127,17 +123,5 @@ class NetworkRepositoryTest {
         val all = productRepository.getProductListFromMemory(clientData)!!
         assertEquals(first.itemCount, all.results.map { it.productId }.distinct().size)
         assertFalse(all.hasNextPage())
-    }
-
-    /**
-     * The web sign-in page's form, as LoginActivity's WebView sends it; the code comes back in the redirect.
-     */
-    private fun signInCode(email: String, password: String): String {
-        val form = FormBody.Builder().add("client_id", "app").add("redirect_uri", "http://localhost/signed-in")
-            .add("username", email).add("password", password).build()
-        val request = Request.Builder().url(server.baseUrl() + "services/oauth2/authorize/hu").post(form).build()
-        return OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute().use {
-            it.header("Location")!!.toHttpUrl().queryParameter("code")!!
-        }
     }
 }

@@ -24,6 +24,10 @@ import hu.brarodor.android.loginetwebshop.core.tokenManager.TokenManagerSharedPr
 import hu.brarodor.android.loginetwebshop.di.modules.NetworkModule
 import hu.brarodor.android.loginetwebshop.shared.localization.LocalizationManager
 import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
+import okhttp3.FormBody
+import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -37,9 +41,13 @@ class NetworkStack(val server: WebshopServer = WebshopServer.start(0)) {
 
     val tokenManager = TokenManagerImpl(TokenManagerSharedPreferences(context))
     val storageErrorHandler = StorageErrorHandler(context)
+    // one of each cache and the user storage, shared by the login manager and the repositories (as in the component)
+    val checkoutCache = CheckoutMemoryCacheImpl()
+    val productCache = ProductMemoryCacheImpl()
+    val userCache = UserMemoryCacheImpl()
+    val userStorage = UserStorageImpl(db.userDao(), storageErrorHandler)
     val loginManager = LoginManagerImpl(
-        CheckoutMemoryCacheImpl(), ProductMemoryCacheImpl(), UserMemoryCacheImpl(),
-        UserStorageImpl(db.userDao(), storageErrorHandler), LoginStorageImpl(LoginSharedPreferences(context)), tokenManager
+        checkoutCache, productCache, userCache, userStorage, LoginStorageImpl(LoginSharedPreferences(context)), tokenManager
     )
     val localizationManager = object : LocalizationManager {
         override fun getLanguageCode() = "hu"
@@ -57,6 +65,18 @@ class NetworkStack(val server: WebshopServer = WebshopServer.start(0)) {
     val apiDefinition = module.provideApiDefinition(retrofit)
     val apiErrorHandler = ApiErrorHandler(context, retrofit)
     val sessionApi = SessionApiImpl(apiErrorHandler, apiDefinition, ApiTypeConverter())
+
+    /**
+     * The web sign-in page's form, as LoginActivity's WebView sends it; the code comes back in the redirect.
+     */
+    fun signInCode(email: String, password: String): String {
+        val form = FormBody.Builder().add("client_id", "app").add("redirect_uri", "http://localhost/signed-in")
+            .add("username", email).add("password", password).build()
+        val request = Request.Builder().url(server.baseUrl() + "services/oauth2/authorize/hu").post(form).build()
+        return OkHttpClient.Builder().followRedirects(false).build().newCall(request).execute().use {
+            it.header("Location")!!.toHttpUrl().queryParameter("code")!!
+        }
+    }
 
     fun close() {
         server.stop()
