@@ -52,28 +52,53 @@ import java.io.FileOutputStream
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class RunApp {
-    private val app: Application = RuntimeEnvironment.getApplication()
-    private val stack = mutableListOf<ActivityController<out Activity>>()
-    private val http = OkHttpClient.Builder().followRedirects(false).build()
-    private var outside: Intent? = null
-
     @Test
     fun run() {
-        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        System.getProperty("link")?.takeIf { it.isNotEmpty() }?.let {
-            launcher.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it))
-        }
-        start(launcher)
-        settle()
-        show()
+        val host = AppHost()
+        println(host.launch(System.getProperty("link")?.takeIf { it.isNotEmpty() }))
         val file = System.getProperty("commands")?.takeIf { it.isNotEmpty() }
         val commands = file?.let { File(it).readLines() } ?: generateSequence(::readLine).toList()
         for (line in commands.map(String::trim).filter { it.isNotEmpty() && !it.startsWith("#") }) {
             println("> $line")
-            command(line.substringBefore(' '), line.substringAfter(' ', "").trim())
-            settle()
-            show()
+            println(host.run(line))
         }
+    }
+}
+
+/**
+ * Android's part, the user's, the WebView's and a push message's, for the app running in this Robolectric sandbox.
+ * Each call answers with what the screen shows afterwards.
+ */
+class AppHost {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val stack = mutableListOf<ActivityController<out Activity>>()
+    private val http = OkHttpClient.Builder().followRedirects(false).build()
+    private var outside: Intent? = null
+    private val out = StringBuilder()
+
+    /**
+     * Starts the manifest's launcher Activity, with a link as Android passes a deep link.
+     */
+    fun launch(link: String? = null): String {
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        link?.let { launcher.setAction(Intent.ACTION_VIEW).setData(Uri.parse(it)) }
+        start(launcher)
+        return screen()
+    }
+
+    fun run(line: String): String {
+        command(line.substringBefore(' '), line.substringAfter(' ', "").trim())
+        return screen()
+    }
+
+    private fun screen(): String {
+        settle()
+        show()
+        return out.toString().trimEnd().also { out.setLength(0) }
+    }
+
+    private fun println(line: String) {
+        out.append(line).append('\n')
     }
 
     private val top get() = stack.last().get()
