@@ -60,16 +60,17 @@ class LoginActivity : BaseActivity() {
     private val destinationAfterLoginObserver = Observer<DestinationAfterLogin> {
         // Any destination not listed closes the screen, the same as BACK.
         when (it) {
+            // The welcome screen below goes: the signed-in user starts anew on the main screen.
             DestinationAfterLogin.MAIN_SCREEN -> activityNavigationManager.navigateToMainActivity(
                 this,
-                isKeepCustomerInfoNeeded = true
+                needToClearStack = true
             )
             DestinationAfterLogin.BACK -> this.finish()
             DestinationAfterLogin.PERSONAL_INFO -> activityNavigationManager.navigateToPersonalInfo(
                 this,
                 openType = PersonalInfoOpenType.BLOCKING,
-                navigateTo = PersonalInfoNavigation.MAIN,
-                isKeepCustomerInfoNeeded = true
+                navigation = PersonalInfoNavigation.MAIN,
+                needToClearStack = true
             )
             else -> this.finish()
         }
@@ -112,7 +113,7 @@ class LoginActivity : BaseActivity() {
     private fun initActivityData() {
         // Without extras the view model keeps whatever activity data it already has.
         intent.extras?.getParcelable<LoginActivityData>("activity_data_key")?.let {
-            viewModel.setActivityData(it)
+            viewModel.activityData = it
         }
     }
 

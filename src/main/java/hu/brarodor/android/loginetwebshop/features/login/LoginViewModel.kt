@@ -114,6 +114,7 @@ class LoginViewModel @Inject constructor(
             is Result.Success -> if (resource.data.updateNeeded) {
                 utilRepository.addExecutableAction(ExecutableAction.ACCEPT_CHANGED_TERMS)
             }
+            is Result.Error -> Unit
         }
     }
 

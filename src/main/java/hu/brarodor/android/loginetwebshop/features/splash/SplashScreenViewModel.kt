@@ -74,7 +74,7 @@ class SplashScreenViewModel @Inject constructor(
             // e.g. "name.p-12345" gives "12345". If ".p-" is missing, substringAfter returns the
             // whole segment.
             val sku = intent.data?.lastPathSegment?.substringAfter(".p-")
-            productRepository.setProductSkuToBeNavigated(sku)
+            productRepository.productSkuToBeNavigated = sku
         }
     }
 

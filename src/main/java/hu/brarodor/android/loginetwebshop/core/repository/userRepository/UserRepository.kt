@@ -37,7 +37,7 @@ import hu.brarodor.android.loginetwebshop.core.repository.Result
  */
 interface UserRepository {
 
-    suspend fun getUser(): Result<User?>
+    suspend fun getUser(): Result<User>
     fun isCachedUserAvailable(): Boolean
     /**
      * Null when no user is cached; isCachedUserAvailable is the only check this interface offers.
@@ -216,7 +216,7 @@ interface UserRepository {
     fun getCachedShoppingListItems(listId: String): ArrayList<ShoppingListItem>?
 
 
-    suspend fun getGdprAcceptance(): Result<GdprAcceptance?>
+    suspend fun getGdprAcceptance(): Result<GdprAcceptance>
     suspend fun acceptGdprChange(): Result<Boolean>
 
 

@@ -15,7 +15,8 @@ import java.util.Map;
  * {@code POST token} tells the grant by the fields present: {@code token} (a sign-in code) signs a user in,
  * {@code refresh_token} refreshes, otherwise the client id and secret get a guest token. At sign-in, the cart of the
  * guest token sent along joins the user's cart. The sign-in page at the
- * address that the app's LoginDataHolder builds redirects to {@code redirect_uri} with {@code code}.
+ * address that the app's LoginDataHolder builds redirects to {@code redirect_uri} with {@code code}; so does the
+ * registration page ({@code registration}) once it has made the new user, who has no birth date yet.
  */
 final class AuthArea {
     /** The app's AuthDataBody. */
@@ -35,6 +36,8 @@ final class AuthArea {
         server.route("PUT", "session/push_token", this::pushToken);
         server.open("GET", "services/oauth2/authorize(/[^/]*)?", this::signInPage);
         server.open("POST", "services/oauth2/authorize(/[^/]*)?", this::signIn);
+        server.open("GET", "registration", this::registrationPage);
+        server.open("POST", "registration", this::register);
     }
 
     private void token(Call call) throws IOException {
@@ -92,6 +95,52 @@ final class AuthArea {
         }
         String code = URLEncoder.encode(server.sessions.newCode(user.id), StandardCharsets.UTF_8);
         call.redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code);
+    }
+
+    private void registrationPage(Call call) throws IOException {
+        if (!"code".equals(call.query("response_type"))) {
+            throw ApiError.badRequest("Only response_type=code is served");
+        }
+        call.html(registrationPage(call, call.query("client_id"), redirectUri(call.query("redirect_uri")), null));
+    }
+
+    private void register(Call call) throws IOException {
+        Map<String, List<String>> form = call.form();
+        String redirect = redirectUri(Call.first(form, "redirect_uri"));
+        String email = Call.first(form, "username");
+        String password = Call.first(form, "password");
+        String error = email == null || !email.contains("@") ? "A valid e-mail address is needed."
+                : password == null || password.length() < 8 ? "The password needs at least 8 characters."
+                : server.data.users.stream().anyMatch(u -> u.email.equalsIgnoreCase(email))
+                ? "This e-mail address is already registered." : null;
+        if (error != null) {
+            call.html(registrationPage(call, Call.first(form, "client_id"), redirect, error));
+            return;
+        }
+        Data.User user = new Data.User();
+        user.id = server.data.users.stream().mapToInt(u -> u.id).max().orElse(0) + 1;
+        user.email = email;
+        user.password = password;
+        user.firstName = Call.first(form, "firstName");
+        user.lastName = Call.first(form, "lastName");
+        server.data.users.add(user);
+        String code = URLEncoder.encode(server.sessions.newCode(user.id), StandardCharsets.UTF_8);
+        call.redirect(redirect + (redirect.contains("?") ? "&" : "?") + "code=" + code);
+    }
+
+    private static String registrationPage(Call call, String clientId, String redirectUri, String error) {
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\">"
+                + "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1\"><title>Register</title></head>"
+                + "<body><h1>Register</h1>"
+                + (error == null ? "" : "<p id=\"error\">" + escape(error) + "</p>")
+                + "<form method=\"post\" action=\"" + escape(call.exchange.getRequestURI().getRawPath()) + "\">"
+                + "<input type=\"hidden\" name=\"client_id\" value=\"" + escape(clientId == null ? "" : clientId) + "\">"
+                + "<input type=\"hidden\" name=\"redirect_uri\" value=\"" + escape(redirectUri) + "\">"
+                + "<p><label>First name <input type=\"text\" name=\"firstName\"></label></p>"
+                + "<p><label>Last name <input type=\"text\" name=\"lastName\"></label></p>"
+                + "<p><label>E-mail address <input type=\"email\" name=\"username\"></label></p>"
+                + "<p><label>Password <input type=\"password\" name=\"password\"></label></p>"
+                + "<p><button type=\"submit\">Register</button></p></form></body></html>";
     }
 
     private static String redirectUri(String uri) {

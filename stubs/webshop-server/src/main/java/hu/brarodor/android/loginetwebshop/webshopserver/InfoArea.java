@@ -14,7 +14,8 @@ import java.util.List;
 
 /**
  * {@code status}, {@code config} and {@code localization} answer without a token; {@code status} answers 503 while
- * maintenance is on (WebshopServer.setMaintenance). Content page components use the LayoutTemplateType "text".
+ * maintenance is on (WebshopServer.setMaintenance), and names the latest Android version as the last supported one while
+ * a forced update is on (WebshopServer.setForceUpdate). Content page components use the LayoutTemplateType "text".
  * {@code public_areas} finds the areas whose post code starts with {@code post_code}; {@code public_area_addresses}
  * the area's streets whose name contains {@code name}, ignoring case and accents.
  */
@@ -43,6 +44,13 @@ final class InfoArea {
         server.open("GET", "status", call -> {
             if (server.maintenance) {
                 throw new ApiError(503, "maintenance", "The webshop is under maintenance");
+            }
+            if (server.forceUpdate) {
+                JsonObject state = data.appState.deepCopy();
+                JsonObject versions = state.getAsJsonObject("clients").getAsJsonObject("android");
+                versions.add("lastSupportedVersion", versions.get("latestVersion"));
+                call.json(state);
+                return;
             }
             call.json(data.appState);
         });

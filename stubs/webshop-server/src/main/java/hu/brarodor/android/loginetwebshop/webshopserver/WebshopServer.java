@@ -29,7 +29,9 @@ import java.util.regex.Pattern;
  * Settings (system properties, or the environment variable named in brackets):
  * {@code webshop.port} [WEBSHOP_PORT] (default 8089, or the first program argument),
  * {@code webshop.tokenLifetime} [WEBSHOP_TOKEN_LIFETIME] access token lifetime in seconds (default 3600),
- * {@code webshop.data} [WEBSHOP_DATA] a data file to seed from instead of the bundled webshop-data.json.
+ * {@code webshop.data} [WEBSHOP_DATA] a data file to seed from instead of the bundled webshop-data.json,
+ * {@code webshop.status} [WEBSHOP_STATUS] {@code maintenance} or {@code forceUpdate} to start with that status (see
+ * {@link #setMaintenance} and {@link #setForceUpdate}).
  */
 public final class WebshopServer {
     public static final int DEFAULT_PORT = 8089;
@@ -47,6 +49,7 @@ public final class WebshopServer {
     final Shop shop;
     volatile Clock clock = Clock.systemUTC();
     volatile boolean maintenance;
+    volatile boolean forceUpdate;
 
     private final List<Route> routes = new ArrayList<>();
     private final HttpServer http;
@@ -78,7 +81,11 @@ public final class WebshopServer {
         String file = setting("webshop.data", "WEBSHOP_DATA", null);
         try (InputStream in = file != null ? Files.newInputStream(Path.of(file))
                 : WebshopServer.class.getResourceAsStream("/webshop-data.json")) {
-            return new WebshopServer(Data.load(in), port, lifetime);
+            WebshopServer server = new WebshopServer(Data.load(in), port, lifetime);
+            String status = setting("webshop.status", "WEBSHOP_STATUS", "");
+            server.maintenance = status.equals("maintenance");
+            server.forceUpdate = status.equals("forceUpdate");
+            return server;
         }
     }
 
@@ -110,6 +117,11 @@ public final class WebshopServer {
     /** While on, {@code status} answers 503, which the app shows as maintenance. */
     public void setMaintenance(boolean maintenance) {
         this.maintenance = maintenance;
+    }
+
+    /** While on, {@code status} names the latest Android version as the last supported one too, so that older apps must update. */
+    public void setForceUpdate(boolean forceUpdate) {
+        this.forceUpdate = forceUpdate;
     }
 
     /** Adds a route that needs a valid access token; {@code path} is a regex over the path without its leading slash. */

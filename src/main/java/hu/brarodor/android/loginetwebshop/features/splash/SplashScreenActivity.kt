@@ -1,0 +1,73 @@
+package hu.brarodor.android.loginetwebshop.features.splash
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import hu.brarodor.android.loginetwebshop.R
+import hu.brarodor.android.loginetwebshop.databinding.ActivitySplashScreenBinding
+import hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo.PersonalInfoNavigation
+import hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo.PersonalInfoOpenType
+import hu.brarodor.android.loginetwebshop.features.maintenance.manager.MaintenanceManager
+import hu.brarodor.android.loginetwebshop.shared.extensions.reObserve
+import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity
+import javax.inject.Inject
+
+/**
+ * The launcher: loads what the app starts with and goes on where the view model decides.
+ */
+class SplashScreenActivity : BaseActivity() {
+
+    private lateinit var binding: ActivitySplashScreenBinding
+
+    @Inject
+    lateinit var maintenanceManager: MaintenanceManager
+
+    private val viewModel: SplashScreenViewModel by viewModels { viewModelFactory }
+
+    private val appDirectionObserver = Observer<AppDirection?> { direction ->
+        when (direction) {
+            AppDirection.WELCOME -> activityNavigationManager.navigateToWelcomeActivity(this)
+            AppDirection.MAIN -> activityNavigationManager.navigateToMainActivity(this)
+            AppDirection.TERMS_CHANGE -> {
+                activityNavigationManager.navigateToMainActivity(this)
+                activityNavigationManager.navigateToTermsChangeNotification(this)
+            }
+            AppDirection.PERSONAL_INFO -> activityNavigationManager.navigateToPersonalInfo(
+                this,
+                openType = PersonalInfoOpenType.BLOCKING,
+                navigation = PersonalInfoNavigation.MAIN,
+                needToFinish = true
+            )
+            null -> return@Observer
+        }
+        viewModel.clearAppDirectionLiveData()
+    }
+
+    private val dataLoadingIndicatorObserver = Observer<LoadingDataType> {
+        binding.loadingDataIndicatorTextView.text = getString(
+            when (it) {
+                LoadingDataType.CATEGORIES -> R.string.splash_loadingcategories_title
+                LoadingDataType.CART -> R.string.splash_loadingcart_title
+                LoadingDataType.USER -> R.string.splash_loadingprofile_title
+            }
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainComponent.inject(this)
+        binding = ActivitySplashScreenBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        viewModel.appDirectionLiveData.observe(this, appDirectionObserver)
+        viewModel.dataLoadingIndicatorLiveData.reObserve(this, dataLoadingIndicatorObserver)
+        viewModel.initAppStartData(intent)
+    }
+
+    /**
+     * Back from the maintenance screen, whose retry found the app usable: the start goes on.
+     */
+    override fun onRestart() {
+        super.onRestart()
+        viewModel.initAppStartData(intent)
+    }
+}
