@@ -13,7 +13,10 @@ import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity_MembersInj
 
 import javax.inject.Provider;
 
+// hu.brarodor.android.loginetwebshop.features.login.LoginActivity
 public final class LoginActivity_MembersInjector implements MembersInjector<LoginActivity> {
+  private final Provider<LoadingManager> loadingManagerProvider;
+
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
   private final Provider<ActivityNavigationManager> activityNavigationManagerProvider;
@@ -24,15 +27,10 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
 
   private final Provider<LoginManager> loginManagerProvider;
 
-  private final Provider<LoadingManager> loadingManagerProvider;
-
-  public LoginActivity_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+  public LoginActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ActivityNavigationManager> activityNavigationManagerProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<PermissionManager> permissionManagerProvider,
-      Provider<LoginManager> loginManagerProvider,
-      Provider<LoadingManager> loadingManagerProvider) {
+      Provider<DialogManager> dialogManagerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<LoadingManager> loadingManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.activityNavigationManagerProvider = activityNavigationManagerProvider;
     this.dialogManagerProvider = dialogManagerProvider;
@@ -44,25 +42,15 @@ public final class LoginActivity_MembersInjector implements MembersInjector<Logi
   public static MembersInjector<LoginActivity> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
       Provider<ActivityNavigationManager> activityNavigationManagerProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<PermissionManager> permissionManagerProvider,
-      Provider<LoginManager> loginManagerProvider,
-      Provider<LoadingManager> loadingManagerProvider) {
-    return new LoginActivity_MembersInjector(
-        viewModelFactoryProvider,
-        activityNavigationManagerProvider,
-        dialogManagerProvider,
-        permissionManagerProvider,
-        loginManagerProvider,
-        loadingManagerProvider);
+      Provider<DialogManager> dialogManagerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<LoadingManager> loadingManagerProvider) {
+    return new LoginActivity_MembersInjector(viewModelFactoryProvider, activityNavigationManagerProvider, dialogManagerProvider, permissionManagerProvider, loginManagerProvider, loadingManagerProvider);
   }
 
   @Override
   public void injectMembers(LoginActivity instance) {
     BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
-    BaseActivity_MembersInjector.injectActivityNavigationManager(
-        instance,
-        activityNavigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectActivityNavigationManager(instance, activityNavigationManagerProvider.get());
     BaseActivity_MembersInjector.injectDialogManager(instance, dialogManagerProvider.get());
     BaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
     BaseActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());

@@ -27,14 +27,7 @@ public final class SplashScreenViewModel_Factory implements Factory<SplashScreen
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public SplashScreenViewModel_Factory(
-      Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<ProductRepository> productRepositoryProvider,
-      Provider<CategoryRepository> categoryRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<MaintenanceManager> maintenanceManagerProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+  public SplashScreenViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<MaintenanceManager> maintenanceManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
     this.categoryRepositoryProvider = categoryRepositoryProvider;
@@ -46,49 +39,14 @@ public final class SplashScreenViewModel_Factory implements Factory<SplashScreen
 
   @Override
   public SplashScreenViewModel get() {
-    return newInstance(
-        sessionRepositoryProvider.get(),
-        productRepositoryProvider.get(),
-        categoryRepositoryProvider.get(),
-        checkoutRepositoryProvider.get(),
-        userRepositoryProvider.get(),
-        maintenanceManagerProvider.get(),
-        analyticsManagerProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), productRepositoryProvider.get(), categoryRepositoryProvider.get(), checkoutRepositoryProvider.get(), userRepositoryProvider.get(), maintenanceManagerProvider.get(), analyticsManagerProvider.get());
   }
 
-  public static SplashScreenViewModel_Factory create(
-      Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<ProductRepository> productRepositoryProvider,
-      Provider<CategoryRepository> categoryRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<MaintenanceManager> maintenanceManagerProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new SplashScreenViewModel_Factory(
-        sessionRepositoryProvider,
-        productRepositoryProvider,
-        categoryRepositoryProvider,
-        checkoutRepositoryProvider,
-        userRepositoryProvider,
-        maintenanceManagerProvider,
-        analyticsManagerProvider);
+  public static SplashScreenViewModel_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<MaintenanceManager> maintenanceManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new SplashScreenViewModel_Factory(sessionRepositoryProvider, productRepositoryProvider, categoryRepositoryProvider, checkoutRepositoryProvider, userRepositoryProvider, maintenanceManagerProvider, analyticsManagerProvider);
   }
 
-  public static SplashScreenViewModel newInstance(
-      SessionRepository sessionRepository,
-      ProductRepository productRepository,
-      CategoryRepository categoryRepository,
-      CheckoutRepository checkoutRepository,
-      UserRepository userRepository,
-      MaintenanceManager maintenanceManager,
-      AnalyticsManager analyticsManager) {
-    return new SplashScreenViewModel(
-        sessionRepository,
-        productRepository,
-        categoryRepository,
-        checkoutRepository,
-        userRepository,
-        maintenanceManager,
-        analyticsManager);
+  public static SplashScreenViewModel newInstance(SessionRepository sessionRepository, ProductRepository productRepository, CategoryRepository categoryRepository, CheckoutRepository checkoutRepository, UserRepository userRepository, MaintenanceManager maintenanceManager, AnalyticsManager analyticsManager) {
+    return new SplashScreenViewModel(sessionRepository, productRepository, categoryRepository, checkoutRepository, userRepository, maintenanceManager, analyticsManager);
   }
 }
