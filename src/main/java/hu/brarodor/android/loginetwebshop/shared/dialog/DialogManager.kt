@@ -3,6 +3,7 @@ package hu.brarodor.android.loginetwebshop.shared.dialog
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
 import hu.brarodor.android.loginetwebshop.shared.dialog.views.GeneralDialogView
+import hu.brarodor.android.loginetwebshop.shared.dialog.views.NotificationPermissionDialogView
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -28,6 +29,16 @@ class DialogManager @Inject constructor() {
             negativeAction = {},
             dismiss = { dialog.dismiss() }
         )
+        dialog.show()
+    }
+
+    /**
+     * Asks whether the app may send notifications; each button runs its action and closes the dialog.
+     */
+    fun showNotificationPermissionDialog(context: Context, positiveAction: () -> Unit, negativeAction: () -> Unit) {
+        val view = NotificationPermissionDialogView(context)
+        val dialog = AlertDialog.Builder(context).setView(view).create()
+        view.bind(positiveAction = positiveAction, negativeAction = negativeAction, dismiss = { dialog.dismiss() })
         dialog.show()
     }
 }

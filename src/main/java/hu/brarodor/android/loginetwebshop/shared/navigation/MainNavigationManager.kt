@@ -8,5 +8,9 @@ import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListO
 interface MainNavigationManager {
     fun navigateToProductListFragment(data: ProductListOpenData)
 
+    fun navigateToDiscountedCategoriesFragment()
+
+    fun navigateToLoyaltyOfferTypesFragment()
+
     fun onBackPressed()
 }

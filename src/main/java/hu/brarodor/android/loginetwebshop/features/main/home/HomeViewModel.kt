@@ -120,7 +120,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun processLoyaltyCardTile() {
-        val loyaltyCard = userRepository.loyaltyCardFromMemory
+        val loyaltyCard = userRepository.getLoyaltyCardFromMemory()
         val loyaltyCardTileType = determineLoyaltyTileType(loyaltyCard)
         // Passing this as controller routes tile clicks back to onTileSelected.
         loyaltyCardTileDataLiveData.value = LoyaltyCardTileViewModel(
@@ -216,7 +216,7 @@ class HomeViewModel @Inject constructor(
         // survives configuration changes but not a new ViewModel.
         if (automaticCouponToastShowed.not()) {
             viewModelScope.launch {
-                checkoutRepository.cartFromMemory?.infos?.let { infoMessage ->
+                checkoutRepository.getCartFromMemory()?.infos?.let { infoMessage ->
                     automaticCouponToastShowed = true
                     showAutomaticCouponToast(resources, infoMessage)
                 }
@@ -245,10 +245,10 @@ class HomeViewModel @Inject constructor(
     private fun createDeliveryInfoViewData(
         checkout: Checkout, deliveryArea: DeliveryArea?
     ): DeliveryInfoViewData = DeliveryInfoViewData(
-        mode = determineSelectedDeliveryMode(checkout, deliveryArea),
-        addressSelected = checkout.hasSelectedDelivery() || deliveryArea != null,
-        selectedAddress = determineDeliveryAddress(checkout, deliveryArea),
-        timeFrameSelected = checkout.hasSelectedTimeFrame(),
+        deliveryInfoMode = determineSelectedDeliveryMode(checkout, deliveryArea),
+        isAddressAlreadySelected = checkout.hasSelectedDelivery() || deliveryArea != null,
+        address = determineDeliveryAddress(checkout, deliveryArea),
+        isTimeFrameAlreadySelected = checkout.hasSelectedTimeFrame(),
         timeFrame = checkout.formattedTimeFrame().orEmpty(),
         timeFramePrice = determineTimeFramePrice(checkout)
     )
@@ -322,7 +322,7 @@ class HomeViewModel @Inject constructor(
      * "(490 X)".
      */
     private fun determineTimeFramePrice(checkout: Checkout): String =
-        "(${checkout.timeFramePrice?.grossPriceText} ${checkout.timeFramePrice?.displayableCurrency().orEmpty()})"
+        "(${checkout.getTimeFramePrice()?.grossPriceText} ${checkout.getTimeFramePrice()?.displayableCurrency().orEmpty()})"
 
     private fun navigateToLoyaltyCard() {
         navigateToLoyaltyCardLiveData.value = Event(Unit)

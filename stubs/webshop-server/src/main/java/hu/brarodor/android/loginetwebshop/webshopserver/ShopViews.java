@@ -79,7 +79,13 @@ final class ShopViews {
                      SplitInfos infos) {
     }
 
-    record Cart(List<CartSplit> splits, boolean mergeNeeded, boolean merged) {
+    record AutomaticCouponInfo(String name, String description) {
+    }
+
+    record CartInfos(AutomaticCouponInfo automaticCouponInfo) {
+    }
+
+    record Cart(List<CartSplit> splits, boolean mergeNeeded, boolean merged, CartInfos infos) {
     }
 
     record Customer(String userId, String email, String phoneNumber, String title, String firstName, String lastName,
@@ -164,7 +170,15 @@ final class ShopViews {
     Cart cart(Shop.Owner owner) {
         boolean merged = owner.merged;
         owner.merged = false;
-        return new Cart(Shop.TYPES.stream().map(t -> split(owner.checkouts.get(t))).toList(), false, merged);
+        return new Cart(Shop.TYPES.stream().map(t -> split(owner.checkouts.get(t))).toList(), false, merged,
+                infos());
+    }
+
+    /** The first coupon activated on the caller's loyalty card applies to the cart by itself; null without one. */
+    CartInfos infos() {
+        if (caller == null || caller.loyaltyCard == null) return null;
+        return data.coupons.stream().filter(c -> caller.activeCoupons.contains(c.id())).findFirst()
+                .map(c -> new CartInfos(new AutomaticCouponInfo(c.name(), c.description()))).orElse(null);
     }
 
     CartSplit split(Shop.Checkout checkout) {
@@ -294,7 +308,7 @@ final class ShopViews {
 
     /** The order's lines as a cart of its checkout type, at the prices it was placed at. */
     Cart orderCart(Shop.Order o) {
-        return new Cart(List.of(split(o.checkout)), false, false);
+        return new Cart(List.of(split(o.checkout)), false, false, null);
     }
 
     /** The method's courier with the method's fee; null for a method without one. */

@@ -1,0 +1,75 @@
+package hu.brarodor.android.loginetwebshop.features.main;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import hu.brarodor.android.loginetwebshop.core.repository.utils.loginManager.LoginManager;
+import hu.brarodor.android.loginetwebshop.shared.dialog.DialogManager;
+import hu.brarodor.android.loginetwebshop.shared.loading.LoadingManager;
+import hu.brarodor.android.loginetwebshop.shared.navigation.ActivityNavigationManager;
+import hu.brarodor.android.loginetwebshop.shared.navigation.MainNavigationManager;
+import hu.brarodor.android.loginetwebshop.shared.permission.PermissionManager;
+import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+// hu.brarodor.android.loginetwebshop.features.main.MainActivity
+public final class MainActivity_MembersInjector implements MembersInjector<MainActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ActivityNavigationManager> activityNavigationManagerProvider;
+
+  private final Provider<DialogManager> dialogManagerProvider;
+
+  private final Provider<PermissionManager> permissionManagerProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<LoadingManager> loadingManagerProvider;
+
+  private final Provider<MainNavigationManager> mainNavigationManagerProvider;
+
+  public MainActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActivityNavigationManager> activityNavigationManagerProvider,
+      Provider<DialogManager> dialogManagerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<LoadingManager> loadingManagerProvider,
+      Provider<MainNavigationManager> mainNavigationManagerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.activityNavigationManagerProvider = activityNavigationManagerProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.loadingManagerProvider = loadingManagerProvider;
+    this.mainNavigationManagerProvider = mainNavigationManagerProvider;
+  }
+
+  public static MembersInjector<MainActivity> create(
+      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActivityNavigationManager> activityNavigationManagerProvider,
+      Provider<DialogManager> dialogManagerProvider, Provider<PermissionManager> permissionManagerProvider,
+      Provider<LoginManager> loginManagerProvider, Provider<LoadingManager> loadingManagerProvider,
+      Provider<MainNavigationManager> mainNavigationManagerProvider) {
+    return new MainActivity_MembersInjector(viewModelFactoryProvider, activityNavigationManagerProvider, dialogManagerProvider, permissionManagerProvider, loginManagerProvider, loadingManagerProvider, mainNavigationManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(MainActivity instance) {
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectActivityNavigationManager(instance, activityNavigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectDialogManager(instance, dialogManagerProvider.get());
+    BaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    BaseActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    injectLoadingManager(instance, loadingManagerProvider.get());
+    injectMainNavigationManager(instance, mainNavigationManagerProvider.get());
+  }
+
+  public static void injectLoadingManager(MainActivity instance, LoadingManager loadingManager) {
+    instance.loadingManager = loadingManager;
+  }
+
+  public static void injectMainNavigationManager(MainActivity instance,
+      MainNavigationManager mainNavigationManager) {
+    instance.mainNavigationManager = mainNavigationManager;
+  }
+}
