@@ -55,21 +55,32 @@ class HomeViewModelTest {
     }
 
     @Test
-    fun signedInUserSeesTheChosenDeliveryTheLoyaltyCardAndTheAutomaticCoupon() {
+    fun signedInUserSeesTheDeliveryChosenTheLoyaltyCardAndTheAutomaticCoupon() {
         runBlocking {
             repositories.signIn()
+            repositories.checkoutRepository.saveDeliveryArea(2, false, {}, {})
+            repositories.checkoutRepository.getDeliveryArea()
             repositories.checkoutRepository.getCart()
-            val address = (repositories.userRepository.getDeliveryAddress(1) as Result.Success).data!!
-            repositories.checkoutRepository.modifyCheckoutDeliveryAddress(CheckoutType.FOOD, address, null, false, {}, {})
         }
         observe(viewModel.navigateToLoyaltyCardLiveData)
         observe(viewModel.showCouponInfoLiveData)
 
+        // no delivery method yet: the area stands in for it
         viewModel.fetchData(resources)
-        val delivery = await(viewModel.deliveryInfoViewDataLiveData)
+        var delivery = await(viewModel.deliveryInfoViewDataLiveData)
+        assertEquals(DeliveryInfoMode.DELIVERY_AREA, delivery.deliveryInfoMode)
+        assertEquals("1117 Budapest", delivery.address)
+
+        // home delivery chosen in the delivery selector: back on home the cells show it
+        runBlocking {
+            val address = (repositories.userRepository.getDeliveryAddress(1) as Result.Success).data!!
+            repositories.checkoutRepository.modifyCheckoutDeliveryAddress(CheckoutType.FOOD, address, null, false, {}, {})
+        }
+        viewModel.reloadData()
+        delivery = await(viewModel.deliveryInfoViewDataLiveData)
         assertEquals(DeliveryInfoMode.HOME_DELIVERY, delivery.deliveryInfoMode)
         assertTrue(delivery.isAddressAlreadySelected)
-        assertTrue(delivery.address, delivery.address.contains("1051"))
+        assertTrue(delivery.address, delivery.address.contains("Market"))
         assertFalse(delivery.isTimeFrameAlreadySelected)
 
         val tile = await(viewModel.loyaltyCardTileDataLiveData)
