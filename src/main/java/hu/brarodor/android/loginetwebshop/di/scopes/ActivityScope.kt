@@ -3,9 +3,8 @@ package hu.brarodor.android.loginetwebshop.di.scopes
 import javax.inject.Scope
 
 /**
- * One instance per MainComponent, that is per screen.
+ * The scope of MainComponent: one instance per screen's component.
  */
 @Scope
-@MustBeDocumented
 @Retention(AnnotationRetention.RUNTIME)
 annotation class ActivityScope

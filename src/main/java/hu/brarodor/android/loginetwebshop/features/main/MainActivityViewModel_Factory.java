@@ -9,6 +9,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * get() builds a new MainActivityViewModel on every call; the component wraps it in DoubleCheck.
+ */
 public final class MainActivityViewModel_Factory implements Factory<MainActivityViewModel> {
   private final Provider<CategoryRepository> categoryRepositoryProvider;
 
@@ -18,8 +21,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public MainActivityViewModel_Factory(
-      Provider<CategoryRepository> categoryRepositoryProvider,
+  public MainActivityViewModel_Factory(Provider<CategoryRepository> categoryRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
@@ -31,11 +33,7 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
 
   @Override
   public MainActivityViewModel get() {
-    return newInstance(
-        categoryRepositoryProvider.get(),
-        checkoutRepositoryProvider.get(),
-        productRepositoryProvider.get(),
-        utilRepositoryProvider.get());
+    return newInstance(categoryRepositoryProvider.get(), checkoutRepositoryProvider.get(), productRepositoryProvider.get(), utilRepositoryProvider.get());
   }
 
   public static MainActivityViewModel_Factory create(
@@ -43,22 +41,12 @@ public final class MainActivityViewModel_Factory implements Factory<MainActivity
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<ProductRepository> productRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
-    return new MainActivityViewModel_Factory(
-        categoryRepositoryProvider,
-        checkoutRepositoryProvider,
-        productRepositoryProvider,
-        utilRepositoryProvider);
+    return new MainActivityViewModel_Factory(categoryRepositoryProvider, checkoutRepositoryProvider, productRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static MainActivityViewModel newInstance(
-      CategoryRepository categoryRepository,
-      CheckoutRepository checkoutRepository,
-      ProductRepository productRepository,
+  public static MainActivityViewModel newInstance(CategoryRepository categoryRepository,
+      CheckoutRepository checkoutRepository, ProductRepository productRepository,
       UtilRepository utilRepository) {
-    return new MainActivityViewModel(
-        categoryRepository,
-        checkoutRepository,
-        productRepository,
-        utilRepository);
+    return new MainActivityViewModel(categoryRepository, checkoutRepository, productRepository, utilRepository);
   }
 }

@@ -10,6 +10,9 @@ import hu.brarodor.android.loginetwebshop.shared.configuration.ConfigurationMana
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves the providers on every call, so each call builds a new HomeViewModel.
+ */
 public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -21,8 +24,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   private final Provider<ConfigurationManager> configurationManagerProvider;
 
-  public HomeViewModel_Factory(
-      Provider<SessionRepository> sessionRepositoryProvider,
+  public HomeViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider,
@@ -36,12 +38,7 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
 
   @Override
   public HomeViewModel get() {
-    return newInstance(
-        sessionRepositoryProvider.get(),
-        checkoutRepositoryProvider.get(),
-        userRepositoryProvider.get(),
-        utilRepositoryProvider.get(),
-        configurationManagerProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), checkoutRepositoryProvider.get(), userRepositoryProvider.get(), utilRepositoryProvider.get(), configurationManagerProvider.get());
   }
 
   public static HomeViewModel_Factory create(
@@ -50,25 +47,12 @@ public final class HomeViewModel_Factory implements Factory<HomeViewModel> {
       Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider,
       Provider<ConfigurationManager> configurationManagerProvider) {
-    return new HomeViewModel_Factory(
-        sessionRepositoryProvider,
-        checkoutRepositoryProvider,
-        userRepositoryProvider,
-        utilRepositoryProvider,
-        configurationManagerProvider);
+    return new HomeViewModel_Factory(sessionRepositoryProvider, checkoutRepositoryProvider, userRepositoryProvider, utilRepositoryProvider, configurationManagerProvider);
   }
 
-  public static HomeViewModel newInstance(
-      SessionRepository sessionRepository,
-      CheckoutRepository checkoutRepository,
-      UserRepository userRepository,
-      UtilRepository utilRepository,
-      ConfigurationManager configurationManager) {
-    return new HomeViewModel(
-        sessionRepository,
-        checkoutRepository,
-        userRepository,
-        utilRepository,
-        configurationManager);
+  public static HomeViewModel newInstance(SessionRepository sessionRepository,
+      CheckoutRepository checkoutRepository, UserRepository userRepository,
+      UtilRepository utilRepository, ConfigurationManager configurationManager) {
+    return new HomeViewModel(sessionRepository, checkoutRepository, userRepository, utilRepository, configurationManager);
   }
 }
