@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.enums.response
 
-enum class RelatedProductListType
+enum class RelatedProductListType {
+    related
+}
