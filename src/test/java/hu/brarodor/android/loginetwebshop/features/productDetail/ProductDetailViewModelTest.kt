@@ -48,7 +48,13 @@ class ProductDetailViewModelTest {
             assertEquals(103, viewData.productId)
             assertEquals(1031, viewData.variantId)
             assertEquals("Tropica Lemons 500 g net", viewData.name)
+            assertFalse(viewData.hasDocuments || viewData.isDataEraserNeeded)
         }
+        // a device: documents and the deletion code information
+        viewModel.productDetailViewDataLiveData.value = null
+        open(ProductDetailActivityData(ProductDetailOpenType.NORMAL, productId = 134))
+        val device = await(viewModel.productDetailViewDataLiveData)
+        assertTrue(device.hasDocuments && device.isDataEraserNeeded && device.isNonFood)
         assertEquals(CartButtonState.NO_DELIVERY, viewModel.cartRelatedViewDataLiveData.value!!.cartButtonState)
         viewModel.onAddToCartButtonClicked()
         assertNotNull(viewModel.loginNeededLiveData.value)

@@ -190,9 +190,10 @@ final class Data {
     record DocumentSeed(String name, String nameText) {
     }
 
-    /** {@code price} is the gross price in HUF (per kg for unit WEIGHT); {@code stock} is the quantity per store id. */
+    /** {@code price} is the gross price in HUF (per kg for unit WEIGHT); {@code stock} is the quantity per store id;
+     *  {@code dataEraser}: a device whose data the buyer must have erased (the app shows the deletion code info). */
     record Variant(int id, String name, String addedName, String sku, String ean, double price, int discount,
-                   String unit, double packageSize, String packageUnit, Map<String, Integer> stock) {
+                   String unit, double packageSize, String packageUnit, Map<String, Integer> stock, boolean dataEraser) {
         int stockTotal() {
             return stock == null ? 0 : stock.values().stream().mapToInt(Integer::intValue).sum();
         }

@@ -159,7 +159,7 @@ final class Views {
                         weighed ? price(v.price(), v.discount(), p) : null),
                 new Loose(weighed, false, 0.0),
                 new Media(image + ".png", image + ".png", List.of(image + ".png", image + "-2.png")),
-                sections(p), shoppingListsContain(v.id()), v.discount() > 0 ? "DISCOUNT" : null, false, false);
+                sections(p), shoppingListsContain(v.id()), v.discount() > 0 ? "DISCOUNT" : null, v.dataEraser(), false);
     }
 
     Price price(double gross, int discount, Data.Product p) {
