@@ -44,6 +44,9 @@ import hu.brarodor.android.loginetwebshop.shared.extensions.inLocaleFormat
 import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewData
 import hu.brarodor.android.loginetwebshop.shared.ui.toastMessage.ToastMessageModel
 import hu.brarodor.android.loginetwebshop.shared.util.event.Event
+import hu.brarodor.android.loginetwebshop.shared.util.DateUtils
+import java.text.SimpleDateFormat
+import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -251,8 +254,8 @@ class ProductDetailViewModel @Inject constructor(
     private fun validityText(bundle: ProductBundle): String? {
         val from = bundle.activeFrom ?: return null
         val to = bundle.activeTo ?: return null
-        return "${java.text.SimpleDateFormat("yyyy.MM.dd.", java.util.Locale.getDefault()).format(from)} - " +
-            java.text.SimpleDateFormat("yyyy.MM.dd.", java.util.Locale.getDefault()).format(to)
+        val format = SimpleDateFormat(DateUtils.normalDateFormat, Locale.getDefault())
+        return "${format.format(from)} - ${format.format(to)}"
     }
 
     private fun createDeliveryPricesInfoModel(resources: Resources, product: Product, deliveryPrice: DeliveryPrice) =

@@ -129,6 +129,7 @@ final class CatalogueArea {
         server.route("PUT", "searches/log", this::searchLog);
         server.route("DELETE", "searches/invalidate-query", this::invalidateQuery);
         server.open("GET", "images/(.+)\\.png", call -> call.bytes("image/png", Placeholders.png(call.path(1))));
+        server.open("GET", "data-erase", this::dataErasePage);
         server.open("GET", "documents/products/(\\d+)/(\\d+)\\.pdf", this::document);
     }
 
@@ -221,6 +222,16 @@ final class CatalogueArea {
         Collections.shuffle(products);
         Page<Views.Product> page = page(call, products).map(new Views(call)::product);
         call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, List.of(), List.of()));
+    }
+
+    /** The data-erase information page the app's deletion code info links to: the devices whose data must be erased. */
+    private void dataErasePage(Call call) throws IOException {
+        StringBuilder items = new StringBuilder();
+        data.products.values().forEach(p -> p.variants().stream().filter(Data.Variant::dataEraser)
+                .forEach(v -> items.append("<li>").append(v.name().replace("<", "&lt;")).append(" (").append(v.sku()).append(")</li>")));
+        call.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Data erase</title></head><body>"
+                + "<h1>Data erase code</h1><p>Devices whose stored data must be erased before they are taken back:</p>"
+                + "<ul>" + items + "</ul></body></html>");
     }
 
     /** {@code related}: the product's related ones (else the others of its category); {@code variants}: each variant. */
