@@ -2,6 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.productDetail
 
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.shared.enums.CartButtonState
 import hu.brarodor.android.loginetwebshop.shared.util.event.Event
@@ -95,6 +96,24 @@ class ProductDetailViewModelTest {
         assertTrue(viewModel.compareViewDataLiveData.value!!.isAddedToCompare)
         viewModel.onCompareButtonClicked(context.resources)
         assertFalse(viewModel.compareViewDataLiveData.value!!.isAddedToCompare)
+    }
+
+    @Test
+    fun onlyProductsOfOneCategoryAreCompared() {
+        runBlocking { repositories.startAsGuest() }
+        open(ProductDetailActivityData(ProductDetailOpenType.NORMAL, productId = 103))
+        await(viewModel.compareViewDataLiveData)
+        viewModel.onCompareButtonClicked(context.resources)
+        assertTrue(viewModel.compareViewDataLiveData.value!!.isAddedToCompare)
+
+        // a device beside the lemons: not added, an error instead
+        viewModel.productDetailViewDataLiveData.value = null
+        open(ProductDetailActivityData(ProductDetailOpenType.NORMAL, productId = 134))
+        await(viewModel.productDetailViewDataLiveData)
+        viewModel.onCompareButtonClicked(context.resources)
+        assertEquals(context.getString(R.string.add_compare_error), awaitEvent(viewModel.errorLiveData))
+        assertFalse(viewModel.compareViewDataLiveData.value!!.isAddedToCompare)
+        assertEquals(listOf(1031), repositories.productRepository.getCompareGroup())
     }
 
     @Test
