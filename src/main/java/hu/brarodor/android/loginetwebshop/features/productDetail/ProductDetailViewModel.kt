@@ -47,6 +47,7 @@ import hu.brarodor.android.loginetwebshop.shared.util.event.Event
 import hu.brarodor.android.loginetwebshop.shared.util.DateUtils
 import java.text.SimpleDateFormat
 import java.util.Locale
+import hu.brarodor.android.loginetwebshop.di.scopes.ActivityScope
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -54,6 +55,7 @@ import kotlinx.coroutines.launch
  * The product detail screen: the product found by id, bar code or SKU, its cart, favourite and
  * compare state, its bundle and package offers and delivery prices.
  */
+@ActivityScope
 class ProductDetailViewModel @Inject constructor(
     private val categoryRepository: CategoryRepository,
     private val checkoutRepository: CheckoutRepository,
