@@ -141,13 +141,13 @@ class DeliveryModeSelectorViewModel @Inject constructor(
             deliveryMethodsModels.add(
                 DeliveryModeCardModel(
                     name = deliveryMethod.name,
-                    nonFoodCourierIcon = nonFoodCourier?.icon,
-                    deliveryIcon = getDeliveryIconId(deliveryMethod.deliveryId),
-                    nonFoodCourierName = nonFoodCourier?.name,
-                    nonFoodCourierPrice = nonFoodCourier?.price?.grossDiscountedPriceWithCurrency,
+                    imageUrl = nonFoodCourier?.icon,
+                    iconId = getDeliveryIconId(deliveryMethod.deliveryId),
+                    courierName = nonFoodCourier?.name,
+                    price = nonFoodCourier?.price?.grossDiscountedPriceWithCurrency,
                     isSelected = isSelectedDeliveryMethod,
-                    isFreeDelivery = nonFoodCourier == null,
-                    onClick = {
+                    isFood = nonFoodCourier == null,
+                    onClickAction = {
                         selectedDeliveryMethodLiveData.value = deliveryMethod
                         processDeliveryMethods(
                             deliveryMethod.deliveryId,
