@@ -67,9 +67,9 @@ class FeedbackActivity : BaseActivity() {
     }
 
     private fun initActivityData() {
-        // Without this extra under this exact key, setActivityData is never called.
+        // Without this extra under this exact key, activityData is never set.
         intent.extras?.getParcelable<FeedbackActivityData>("activity_data_key")?.let {
-            viewModel.setActivityData(it)
+            viewModel.activityData = it
         }
     }
 
@@ -96,7 +96,7 @@ class FeedbackActivity : BaseActivity() {
             orderIdValueTextView.text = viewData.orderId
             orderIdTitleTextView.visible()
 
-            viewData.transactionId?.let {
+            viewData.paymentId?.let {
                 transactionIdValueTextView.text = it
                 transactionIdValueTextView.visible()
                 transactionIdTitleTextView.visible()
@@ -125,14 +125,14 @@ class FeedbackActivity : BaseActivity() {
                     continueButton.setOnClickListener {
                         // Opens the main screen with the back stack cleared.
                         activityNavigationManager
-                            .navigateToMainActivity(this@FeedbackActivity, MainActivityScreenDestination.Home, shouldClearBackstack = true)
+                            .navigateToMainActivity(this@FeedbackActivity, MainActivityScreenDestination.Home, needToClearStack = true)
                     }
                     continueButton.setText(R.string.go_to_home)
                 }
                 FeedbackButtonNavigationType.Cart -> {
                     continueButton.setOnClickListener {
                         activityNavigationManager
-                            .navigateToMainActivity(this@FeedbackActivity, MainActivityScreenDestination.Cart, shouldClearBackstack = true)
+                            .navigateToMainActivity(this@FeedbackActivity, MainActivityScreenDestination.Cart, needToClearStack = true)
                     }
                     continueButton.setText(R.string.go_to_cart)
                 }

@@ -25,4 +25,12 @@ class CheckoutInfoCell @JvmOverloads constructor(
         binding.subTitleTextView.text = typedArray.getString(R.styleable.CheckoutInfoCell_subTitle)
         typedArray.recycle()
     }
+
+    fun updateMainTitle(text: String) {
+        binding.mainTitleTextView.text = text
+    }
+
+    fun updateSubTitle(text: String) {
+        binding.subTitleTextView.text = text
+    }
 }

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.departmentStoreSelector.cell
+
+interface SelectableDepartmentStoreCellController {
+    fun onItemSelected(departmentStoreId: String)
+}

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.pickupPointSelector.cell
+
+interface PickupPointCellController {
+    fun onPickupPointSelected(pointId: String)
+}
