@@ -118,13 +118,13 @@ class PaymentMethodsViewModel @Inject constructor(
                 // which is null when no card is selected.
                 if (selectedCreditCard != null && selectedCreditCard.isNewPossibleCard)
                     CreditCardClientData(
-                        newPossibleCreditCard = addCreditCardResult?.cardName,
-                        newPaymentCardNumber = addCreditCardResult?.cardNumber,
-                        saveCard = addCreditCardResult?.keepCard
+                        description = addCreditCardResult?.cardName,
+                        lastDigits = addCreditCardResult?.cardNumber?.takeLast(4),
+                        keep = addCreditCardResult?.keepCard
                     )
                 else
                     CreditCardClientData(
-                        savedPaymentCardId = selectedCreditCard?.cardId,
+                        id = selectedCreditCard?.cardId,
                     )
             }
             else -> null
@@ -132,11 +132,11 @@ class PaymentMethodsViewModel @Inject constructor(
     }
 
     /**
-     * Only one newly entered card is kept; a second result replaces the first.
+     * Only one newly entered card is kept; a second result replaces the first. The new card becomes the chosen one.
      */
     fun updateNewCreditCard(context: Context, result: AddCreditCardResult) {
         addCreditCardResult = result
-        updateViewData(context)
+        updateViewData(context, CreditCard.possibleCreditCardId)
     }
 
     /**
@@ -212,12 +212,12 @@ class PaymentMethodsViewModel @Inject constructor(
      */
     private fun getSavedSelectedCreditCardId(): String? {
         val checkout = checkoutRepository.getCheckoutFromMemory(getActualCheckoutType())
-        val selectedCard = checkout?.selectedCreditCard
+        val selectedCard = checkout?.getSelectedCreditCard()
 
         return when {
             // Must match the cardId used for the same card in createMergedCreditCards, or it would
             // never show as selected.
-            selectedCard?.isNewPossibleCreditCard() == true -> "savedNewPossibleCreditCard"
+            selectedCard?.isNewPossibleCreditCard == true -> "savedNewPossibleCreditCard"
             selectedCard != null -> selectedCard.id
             else -> null
         }
@@ -243,18 +243,18 @@ class PaymentMethodsViewModel @Inject constructor(
                 CreditCard(
                     cardId = "newPossibleCreditCard",
                     description = it.cardName,
-                    dottedNumber = it.cardNumber,
+                    lastDigits = it.cardNumber.takeLast(4),
                 )
             )
         }
 
         val checkout = checkoutRepository.getCheckoutFromMemory(getActualCheckoutType())
-        val selectedCard = checkout?.selectedCreditCard
-        if (selectedCard != null && selectedCard.isNewPossibleCreditCard()) {
+        val selectedCard = checkout?.getSelectedCreditCard()
+        if (selectedCard != null && selectedCard.isNewPossibleCreditCard) {
             result.add(0, CreditCard(
                 cardId = "savedNewPossibleCreditCard",
                 description = selectedCard.description,
-                dottedNumber = selectedCard.lastDigits
+                lastDigits = selectedCard.lastDigits
             ))
         }
 
@@ -278,8 +278,8 @@ class PaymentMethodsViewModel @Inject constructor(
             it.type != PaymentMethodType.credit
         }?.map {
             PaymentMethodCardModel(
-                title = getPaymentMethodName(context, it.type),
-                image = getPaymentMethodIconId(it.type),
+                text = getPaymentMethodName(context, it.type),
+                iconId = getPaymentMethodIconId(it.type),
                 isSelected = selectedPaymentMethodType == it.type
             ) {
                 // Tapping a method rebuilds the screen with that type.
@@ -392,7 +392,7 @@ class PaymentMethodsViewModel @Inject constructor(
         // even with no cards.
         if (creditCards.isNotEmpty()) {
             result.add(CreditCardsTitleCellModel(
-                id = "creditCardTitle",
+                cellId = "creditCardTitle",
             ))
 
             creditCards.forEach {
@@ -422,9 +422,9 @@ class PaymentMethodsViewModel @Inject constructor(
         val title = getPaymentMethodDescription(context, selectedPaymentMethod?.type)
         val imageUrls = selectedPaymentMethod?.images?.map { it.url } as? ArrayList<String>
         return PaymentMethodInfoCellModel(
-            id = "paymentMethodInfo",
-            title = title,
-            imageUrls = imageUrls
+            cellId = "paymentMethodInfo",
+            text = title,
+            images = imageUrls
         )
     }
 

@@ -118,7 +118,7 @@ class PostPaymentViewModel @Inject constructor(
                 cardId = null,
                 cardName = addCreditCardResult?.cardName,
                 cardNumber = addCreditCardResult?.cardNumber,
-                saveCard = addCreditCardResult?.keepCard ?: false
+                keepCard = addCreditCardResult?.keepCard ?: false
             )
         } else {
             PaymentRetryClientData(orderId = orderId, cardId = selectedCellModel?.cardId)
@@ -165,19 +165,19 @@ class PostPaymentViewModel @Inject constructor(
                 CreditCard(
                     cardId = "newPossibleCreditCard",
                     description = it.cardName,
-                    dottedNumber = it.cardNumber
+                    lastDigits = it.cardNumber.takeLast(4)
                 )
             )
         }
 
-        checkoutRepository.getCheckoutFromMemory(actualCheckoutType)?.selectedCreditCard?.let {
+        checkoutRepository.getCheckoutFromMemory(actualCheckoutType)?.getSelectedCreditCard()?.let {
             if (it.isNewPossibleCreditCard) {
                 creditCards.add(
                     index = 0,
                     CreditCard(
                         cardId = "savedNewPossibleCreditCard",
                         description = it.description,
-                        dottedNumber = it.lastDigits
+                        lastDigits = it.lastDigits
                     )
                 )
             }

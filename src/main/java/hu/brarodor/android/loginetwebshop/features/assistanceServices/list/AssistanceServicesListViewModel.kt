@@ -28,7 +28,7 @@ class AssistanceServicesListViewModel @Inject constructor(
     lateinit var activityData: AssistanceServiceListActivityData
 
     val actualCheckoutType: CheckoutType
-        get() = checkoutRepository.actualCheckoutType
+        get() = checkoutRepository.getActualCheckoutType()
 
     val cellModelsLiveData = MutableLiveData<ArrayList<BaseCellModel>>()
     val pricesViewDataLiveData = MutableLiveData<PricesViewData>()
@@ -87,9 +87,9 @@ class AssistanceServicesListViewModel @Inject constructor(
             cellId = cartProductItem.id,
             variantId = cartProductItem.variant.variantId,
             name = cartProductItem.variant.name,
-            imgSrc = cartProductItem.variant.mainImage(),
-            imgHintVisible = true,
-            hasSelectedAssistanceService = cartProductItem.takeoverServices?.firstOrNull { it.selected } != null,
+            imageUrl = cartProductItem.variant.mainImage(),
+            isInteractive = true,
+            isServicesSelected = cartProductItem.takeoverServices?.firstOrNull { it.selected } != null,
             controller = this
         )
 
@@ -122,7 +122,7 @@ class AssistanceServicesListViewModel @Inject constructor(
     private fun createHeaderCellModel(cart: Cart?) =
         AssistanceServicesHeaderCellModel(
             cellId = "header",
-            cartItemCount = cart?.nonFoodItems()?.size ?: 0
+            numberOfProducts = cart?.nonFoodItems()?.size ?: 0
         )
 
     private fun createPricesViewData(cart: Cart?): PricesViewData {

@@ -28,7 +28,11 @@ final class CartArea {
 
     /** The app's CartItemUpdateDataBody. */
     private record UpdateBody(QuantityBody quantity, JsonObject usedItem, ReplacementBody replacement,
-                              StickerBody stickerRedemption) {
+                              StickerBody stickerRedemption, List<ServiceBody> takeoverServices) {
+    }
+
+    /** The app's ProductTakeoverServiceDataBody. */
+    private record ServiceBody(String id) {
     }
 
     private record ReplacementBody(Integer selectedId, String option) {
@@ -183,6 +187,16 @@ final class CartArea {
         }
         if (body.stickerRedemption != null) {
             redeemStickers(call, checkout, line, body.stickerRedemption);
+        }
+        if (body.takeoverServices != null) {
+            line.services.clear();
+            for (ServiceBody service : body.takeoverServices) {
+                if (data.takeoverServices.stream().noneMatch(s -> s.productId() == line.product.id()
+                        && s.id().equals(service.id))) {
+                    throw ApiError.badRequest(line.variant.name() + " has no service " + service.id);
+                }
+                line.services.add(service.id);
+            }
         }
         call.json(new ShopViews(call).cart(owner));
     }

@@ -230,6 +230,10 @@ final class Data {
     record Search(String expression, int count) {
     }
 
+    /** A paid service a non-food product can be delivered with (carrying, taking the old one away). */
+    record TakeoverService(int productId, String id, String name, double price) {
+    }
+
     private record Seed(List<Client> clients, List<User> users, JsonObject appState, JsonObject config,
                         Map<String, String> localization, List<Store> stores, List<CategorySeed> categories,
                         List<Product> products, List<Review> reviews, List<Bundle> bundles, List<Search> searches,
@@ -237,7 +241,8 @@ final class Data {
                         List<PaymentMethod> paymentMethods, List<PickupPoint> pickupPoints, List<TimeSlot> timeSlots,
                         List<Agreement> agreements, List<Voucher> vouchers, List<Coupon> coupons,
                         List<StickerCampaign> stickerCampaigns, Map<String, List<ListSeed>> shoppingLists,
-                        List<OrderSeed> orders, JsonObject contentPages, Map<String, JsonArray> promotions) {
+                        List<OrderSeed> orders, JsonObject contentPages, Map<String, JsonArray> promotions,
+                        List<TakeoverService> takeoverServices) {
     }
 
     /** A node of the category tree; the root has id 0. */
@@ -295,6 +300,7 @@ final class Data {
     final List<OrderSeed> orders;
     final JsonObject contentPages;
     final Map<String, JsonArray> promotions;
+    final List<TakeoverService> takeoverServices;
     final Category root = new Category(0, "", false, null);
     final Map<Integer, Category> categories = new LinkedHashMap<>();
     /** Products in the data file's order, which is also the default order of lists. */
@@ -325,6 +331,7 @@ final class Data {
         orders = seed.orders;
         contentPages = seed.contentPages;
         promotions = seed.promotions;
+        takeoverServices = seed.takeoverServices == null ? List.of() : seed.takeoverServices;
         categories.put(0, root);
         seed.categories.forEach(c -> addCategory(c, root));
         seed.products.forEach(p -> products.put(p.id, p));

@@ -39,6 +39,8 @@ final class Shop {
         boolean replacementChosen;
         Integer stickerId;
         Integer stickerQuantity;
+        /** The ids of the takeover services chosen for the line. */
+        final Set<String> services = new LinkedHashSet<>();
         /** The unit price when the order was placed; null in a cart, which uses the catalogue's price. */
         Double orderedPrice;
 
@@ -61,6 +63,7 @@ final class Shop {
             line.replacementChosen = replacementChosen;
             line.stickerId = stickerId;
             line.stickerQuantity = stickerQuantity;
+            line.services.addAll(services);
             line.orderedPrice = unitPrice();
             return line;
         }
@@ -363,9 +366,16 @@ final class Shop {
             voucherAmounts.add(amount);
             vouchers += amount;
         }
-        double fee = deliveryFee(method(checkout.type, checkout.method), checkout, items);
+        double fee = deliveryFee(method(checkout.type, checkout.method), checkout, items) + servicesFee(checkout);
         double loyalty = Math.min(checkout.redeemedPoints, afterStickers - vouchers + fee);
         return new Totals(gross, items, stickers, voucherAmounts, fee, loyalty);
+    }
+
+    /** The price of the takeover services chosen for the checkout's lines; part of its delivery fee. */
+    double servicesFee(Checkout checkout) {
+        return checkout.lines.stream().flatMap(l -> data.takeoverServices.stream()
+                .filter(s -> s.productId() == l.product.id() && l.services.contains(s.id())))
+                .mapToDouble(Data.TakeoverService::price).sum();
     }
 
     String nextOrderId() {

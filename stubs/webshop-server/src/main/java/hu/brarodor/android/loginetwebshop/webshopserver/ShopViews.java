@@ -42,7 +42,11 @@ final class ShopViews {
     }
 
     record CartItem(String uuid, String objectId, Views.Variant variant, Quantity quantity, UsedItem usedItem,
-                    PackageOffer packageOffer, Replacement replacement, StickerRedemption stickerRedemption) {
+                    PackageOffer packageOffer, Replacement replacement, StickerRedemption stickerRedemption,
+                    List<TakeoverService> takeoverServices) {
+    }
+
+    record TakeoverService(String id, String name, Views.Price price, boolean selected) {
     }
 
     record Discriminator(String value, String checkoutType, String companyNo, String servingMode, String deliveryMode) {
@@ -192,8 +196,10 @@ final class ShopViews {
                 Views.amount(totals.itemsGross(), totals.itemsFinal()), Views.money(totals.loyaltyPayment()),
                 new Discounts(Views.money(totals.stickerDiscount() + totals.voucherDiscount()), zero,
                         Views.money(totals.stickerDiscount() + totals.voucherDiscount())),
-                new Fees(Views.money(totals.deliveryFee()), new DeliveryFees(Views.money(totals.deliveryFee()), zero,
-                        Views.money(totals.deliveryFee())), zero, zero, zero, zero));
+                new Fees(Views.money(totals.deliveryFee()), new DeliveryFees(
+                        Views.money(totals.deliveryFee() - shop.servicesFee(checkout)),
+                        Views.money(shop.servicesFee(checkout)), Views.money(totals.deliveryFee())),
+                        zero, zero, zero, zero));
         return new CartSplit(checkout.type, List.of(new CartPackage(discriminator, "webshop", items, items)), vouchers,
                 summary, new SplitInfos(false, freeDelivery));
     }
@@ -213,7 +219,10 @@ final class ShopViews {
         return new CartItem(line.uuid, String.valueOf(line.variant.id()), variant,
                 new Quantity(line.quantity, line.unit), new UsedItem(line.product.returnable(), line.returnOld),
                 new PackageOffer(null), new Replacement(replacement, replaceable,
-                line.replacementChosen ? "chosen" : "unchosen"), stickerRedemption(line));
+                line.replacementChosen ? "chosen" : "unchosen"), stickerRedemption(line),
+                data.takeoverServices.stream().filter(s -> s.productId() == line.product.id())
+                        .map(s -> new TakeoverService(s.id(), s.name(), Views.money(s.price()), line.services.contains(s.id())))
+                        .toList());
     }
 
     /** The sticker offer of a line whose product is in a running campaign; the balance is the owner's stickers. */

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.assistanceServices.list.productCell
+
+interface AssistanceServiceProductCellController {
+    fun onServicesSelected(cellId: String, variantId: Int)
+}
