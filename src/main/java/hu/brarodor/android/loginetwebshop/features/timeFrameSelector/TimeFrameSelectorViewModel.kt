@@ -44,6 +44,9 @@ class TimeFrameSelectorViewModel @Inject constructor(
     val errorLiveData = MutableLiveData<Event<String>>()
     val savedSuccessfullyLiveData = MutableLiveData<Event<Unit>>()
 
+    /**
+     * Days are told apart by the slots' start in the device's time zone.
+     */
     private val dayKey = SimpleDateFormat("yyyyMMdd", Locale.getDefault())
 
     fun fetchData() {
@@ -57,7 +60,7 @@ class TimeFrameSelectorViewModel @Inject constructor(
             loadingLiveData.value = false
             val selected = slots.firstOrNull { it.id == checkout?.getSelectedTimeFrameId() }
             selectedSlotId = selected?.id
-            selectedDay = (selected ?: slots.firstOrNull())?.let { dayKey.format(it.date) }
+            selectedDay = (selected ?: slots.firstOrNull())?.let { dayKey.format(it.from) }
             selectedType = (selected ?: slots.firstOrNull())?.type
             update()
         }
@@ -92,15 +95,15 @@ class TimeFrameSelectorViewModel @Inject constructor(
         }
     }
 
-    private fun slotsOfDay() = slots.filter { dayKey.format(it.date) == selectedDay }
+    private fun slotsOfDay() = slots.filter { dayKey.format(it.from) == selectedDay }
 
     private fun update() {
         val today = dayKey.format(Date())
-        dayCellModelsLiveData.value = slots.distinctBy { dayKey.format(it.date) }.map { slot ->
-            val day = dayKey.format(slot.date)
+        dayCellModelsLiveData.value = slots.distinctBy { dayKey.format(it.from) }.map { slot ->
+            val day = dayKey.format(slot.from)
             TimeFrameDayCellModel(
                 cellId = day,
-                dateText = SimpleDateFormat(DateUtils.detailedMonthDayFormat, Locale.getDefault()).format(slot.date),
+                dateText = SimpleDateFormat(DateUtils.detailedMonthDayFormat, Locale.getDefault()).format(slot.from),
                 isToday = day == today,
                 isSelected = day == selectedDay,
                 onClickAction = { onDaySelected(day) }
@@ -121,7 +124,7 @@ class TimeFrameSelectorViewModel @Inject constructor(
         }
         val selected = slots.firstOrNull { it.id == selectedSlotId }
         selectedTimeSlotTextLiveData.value =
-            selected?.let { DateUtils.createSelectedTimeSlotText(it.date, it.displayFrom, it.displayTo) }
+            selected?.let { DateUtils.createSelectedTimeSlotText(it.from, it.displayFrom, it.displayTo) }
         isSaveEnabledLiveData.value = selected != null
     }
 
