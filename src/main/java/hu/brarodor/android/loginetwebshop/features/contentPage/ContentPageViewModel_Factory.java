@@ -6,6 +6,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * Lets Dagger build ContentPageViewModel; a new view model on every get().
+ */
 public final class ContentPageViewModel_Factory implements Factory<ContentPageViewModel> {
   private final Provider<UtilRepository> utilRepositoryProvider;
 
@@ -18,8 +21,7 @@ public final class ContentPageViewModel_Factory implements Factory<ContentPageVi
     return newInstance(utilRepositoryProvider.get());
   }
 
-  public static ContentPageViewModel_Factory create(
-      Provider<UtilRepository> utilRepositoryProvider) {
+  public static ContentPageViewModel_Factory create(Provider<UtilRepository> utilRepositoryProvider) {
     return new ContentPageViewModel_Factory(utilRepositoryProvider);
   }
 

@@ -8,6 +8,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * Lets Dagger build FeedbackViewModel; a new view model on every get().
+ */
 public final class FeedbackViewModel_Factory implements Factory<FeedbackViewModel> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
@@ -15,8 +18,7 @@ public final class FeedbackViewModel_Factory implements Factory<FeedbackViewMode
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public FeedbackViewModel_Factory(
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
+  public FeedbackViewModel_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
@@ -26,26 +28,16 @@ public final class FeedbackViewModel_Factory implements Factory<FeedbackViewMode
 
   @Override
   public FeedbackViewModel get() {
-    return newInstance(
-        checkoutRepositoryProvider.get(),
-        userRepositoryProvider.get(),
-        utilRepositoryProvider.get());
+    return newInstance(checkoutRepositoryProvider.get(), userRepositoryProvider.get(), utilRepositoryProvider.get());
   }
 
-  public static FeedbackViewModel_Factory create(
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
+  public static FeedbackViewModel_Factory create(Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
-    return new FeedbackViewModel_Factory(
-        checkoutRepositoryProvider,
-        userRepositoryProvider,
-        utilRepositoryProvider);
+    return new FeedbackViewModel_Factory(checkoutRepositoryProvider, userRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static FeedbackViewModel newInstance(
-      CheckoutRepository checkoutRepository,
-      UserRepository userRepository,
-      UtilRepository utilRepository) {
+  public static FeedbackViewModel newInstance(CheckoutRepository checkoutRepository, UserRepository userRepository, UtilRepository utilRepository) {
     return new FeedbackViewModel(checkoutRepository, userRepository, utilRepository);
   }
 }
