@@ -167,8 +167,8 @@ interface ActivityNavigationManager {
                          isDiscounted: Boolean,
                          filters: ArrayList<Filter>,
                          selectedFilters: ArrayList<FilterParameter>,
-                         sortItemModels: ArrayList<SortItemModel>?,
-                         selectedSortItemModel: SortItemModel?,
+                         sortItemModels: ArrayList<SortItemModel>,
+                         selectedSortItemModel: SortItemModel,
                          resultLauncher: ActivityResultLauncher<Intent>,
                          needToFinish: Boolean = false)
 

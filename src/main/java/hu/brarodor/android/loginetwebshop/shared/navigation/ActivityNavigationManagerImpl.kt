@@ -530,8 +530,8 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
         isDiscounted: Boolean,
         filters: ArrayList<Filter>,
         selectedFilters: ArrayList<FilterParameter>,
-        sortItemModels: ArrayList<SortItemModel>?,
-        selectedSortItemModel: SortItemModel?,
+        sortItemModels: ArrayList<SortItemModel>,
+        selectedSortItemModel: SortItemModel,
         resultLauncher: ActivityResultLauncher<Intent>,
         needToFinish: Boolean
     ) {

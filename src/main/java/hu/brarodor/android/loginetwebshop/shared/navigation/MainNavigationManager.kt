@@ -1,5 +1,8 @@
 package hu.brarodor.android.loginetwebshop.shared.navigation
 
+import hu.brarodor.android.loginetwebshop.features.main.categories.mainCategories.MainCategoriesFragmentData
+import hu.brarodor.android.loginetwebshop.features.main.categories.simpleCategories.SimpleCategoriesFragmentData
+import hu.brarodor.android.loginetwebshop.features.main.categories.subCategories.SubCategoriesFragmentData
 import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListOpenData
 
 /**
@@ -7,6 +10,12 @@ import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListO
  */
 interface MainNavigationManager {
     fun navigateToProductListFragment(data: ProductListOpenData)
+
+    fun navigateToMainCategoriesFragment(data: MainCategoriesFragmentData)
+
+    fun navigateToSubCategoriesFragment(data: SubCategoriesFragmentData)
+
+    fun navigateToSimpleCategoriesFragment(data: SimpleCategoriesFragmentData)
 
     fun onBackPressed()
 }

@@ -15,7 +15,9 @@ class CartPriceIndicatorView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseView(context, attrs, defStyle) {
 
-    init {
-        ViewCartPriceIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewCartPriceIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun bind(fullPrice: String) {
+        binding.cartFullPriceTextView.text = fullPrice
     }
 }

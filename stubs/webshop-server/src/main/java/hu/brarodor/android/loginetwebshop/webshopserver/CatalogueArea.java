@@ -24,7 +24,8 @@ import java.util.stream.Stream;
  * 100); {@code categoryId} (the category and its subcategories), {@code searchExpression}, {@code isDiscounted=true},
  * {@code productIds[]}; {@code sortKey} and {@code sortBy}, one naming the field (relevance, name, price, discount,
  * rating) and the other the direction (asc, desc); {@code filters[]} with {@code filterValues[]} in pairs: available=1,
- * discount=1, brand=&lt;brand&gt; (several are or-ed), price=&lt;min&gt; and price=&lt;max&gt;. Other keys are ignored.
+ * discount=1, brand=&lt;brand&gt; (several are or-ed), rating=&lt;least average&gt;, price=&lt;min&gt; and
+ * price=&lt;max&gt;. Other keys are ignored.
  * The filters and sort options offered come back with each page. {@code allPreviouslyOrdered=true} keeps the products
  * of the caller's orders. {@code cache/products} serves the same lists for a delivery area's
  * {@code cacheSegmentationCode} and answers {@code x-cached: HIT} when the page was served before; the cart buttons'
@@ -44,8 +45,11 @@ final class CatalogueArea {
     record Filter(String id, String name, String selectionType, String valueAddedName, List<FilterValue> values) {
     }
 
-    /** A sort option: the values to send as sortKey and sortBy. */
-    record SortOption(String name, String sortKey, String sortBy) {
+    /**
+     * A sort option, the app's SortOption: its value names the field and the direction ("price_asc"), sent back as
+     * sortKey and sortBy; relevance has no value.
+     */
+    record SortOption(String name, String value) {
     }
 
     record ProductList(int itemCount, int pageCount, int currentPage, List<Views.Product> results, List<Filter> filters,
@@ -65,10 +69,10 @@ final class CatalogueArea {
     private record SearchLogBody(String type, String keyword, Integer resultId) {
     }
 
-    static final List<SortOption> SORT_OPTIONS = List.of(new SortOption("Relevance", "relevance", "desc"),
-            new SortOption("Name (A-Z)", "name", "asc"), new SortOption("Name (Z-A)", "name", "desc"),
-            new SortOption("Price, lowest first", "price", "asc"), new SortOption("Price, highest first", "price", "desc"),
-            new SortOption("Biggest discount", "discount", "desc"), new SortOption("Best rated", "rating", "desc"));
+    static final List<SortOption> SORT_OPTIONS = List.of(new SortOption("Relevance", null),
+            new SortOption("Name (A-Z)", "name_asc"), new SortOption("Name (Z-A)", "name_desc"),
+            new SortOption("Price, lowest first", "price_asc"), new SortOption("Price, highest first", "price_desc"),
+            new SortOption("Biggest discount", "discount_desc"), new SortOption("Best rated", "rating_desc"));
 
     record DeliveryPrice(String cartType, String shipmentMethod, int workDays, Views.Price fee) {
     }
@@ -368,6 +372,8 @@ final class CatalogueArea {
         }
         filters.add(new Filter("brand", "Brand", "checkbox", null, products.stream().map(Data.Product::brand).distinct()
                 .sorted().map(b -> new FilterValue(b, b)).toList()));
+        filters.add(new Filter("rating", "Rating", "singleSelection", null, List.of(
+                new FilterValue("4 stars and up", "4"), new FilterValue("3 stars and up", "3"))));
         double min = products.stream().mapToDouble(p -> p.defaultVariant().finalPrice()).min().orElse(0);
         double max = products.stream().mapToDouble(p -> p.defaultVariant().finalPrice()).max().orElse(0);
         filters.add(new Filter("price", "Price", "range", "Ft", List.of(
@@ -394,6 +400,7 @@ final class CatalogueArea {
                 case "available" -> p -> p.defaultVariant().available();
                 case "discount" -> p -> p.defaultVariant().discount() > 0;
                 case "brand" -> p -> chosen.contains(p.brand());
+                case "rating" -> p -> averageRating(p) >= chosen.stream().mapToDouble(CatalogueArea::number).min().orElse(0);
                 case "price" -> {
                     double[] bounds = chosen.stream().mapToDouble(CatalogueArea::number).sorted().toArray();
                     double min = bounds[0];

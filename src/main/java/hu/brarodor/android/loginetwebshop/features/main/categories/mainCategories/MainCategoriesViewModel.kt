@@ -30,7 +30,7 @@ class MainCategoriesViewModel @Inject constructor(
 	override fun fetchData() {
 		// The cached path runs synchronously and shows no loading state. Only the network path
 		// does.
-		if (getCategoryRepository().isCachedRootCategoryNodeAvailable()) {
+		if (categoryRepository.isCachedRootCategoryNodeAvailable()) {
 			loadCategoriesFromCache()
 		} else {
 			loadFreshCategories()
@@ -44,17 +44,17 @@ class MainCategoriesViewModel @Inject constructor(
 	fun areCategoriesDiscounted() = fragmentData.categoriesType == CategoriesType.DISCOUNTED
 
 	private fun loadCategoriesFromCache() {
-		processCategoryNode(getCategoryRepository().getRootCategoryNodeFromMemory())
+		processCategoryNode(categoryRepository.getRootCategoryNodeFromMemory())
 	}
 
 	private fun loadFreshCategories() {
 		viewModelScope.launch {
 			startLoading()
-			val response = getCategoryRepository().getRootCategoryNode()
+			val response = categoryRepository.getRootCategoryNode()
 			// Loading ends before the result is inspected, so it stops on both success and error.
 			endLoading()
 			when (response) {
-				is Result.Success -> updateCategoryCellModels(response.data)
+				is Result.Success -> processCategoryNode(response.data)
 				is Result.Error -> updateError(response.error)
 			}
 		}
@@ -82,8 +82,8 @@ class MainCategoriesViewModel @Inject constructor(
 			categoryId = node.categoryId,
 			name = node.name,
 			imageUrl = node.mobileImageUrl,
-			hasChildren = node.children?.isNotEmpty() == true,
-			categoryCellController = this,
+			hasChildNodes = node.children?.isNotEmpty() == true,
+			controller = this,
 		)
 	}
 

@@ -58,7 +58,7 @@ class SubCategoriesViewModel @Inject constructor(
             // loading state.
             endLoading()
             when (categoriesResult) {
-                is Result.Success -> updateCategoryCellModels(categoriesResult.data)
+                is Result.Success -> processCategoryNode(categoriesResult.data)
                 is Result.Error -> updateError(categoriesResult.error)
             }
         }

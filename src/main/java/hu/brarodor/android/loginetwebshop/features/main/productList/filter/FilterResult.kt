@@ -31,6 +31,11 @@ data class FilterResult(
     }
 
     companion object {
+        /**
+         * The key of the result Intent's extra that holds the FilterResult.
+         */
+        const val INTENT_KEY = "filter_result_key"
+
         @JvmField
         val CREATOR: Parcelable.Creator<FilterResult> = object : Parcelable.Creator<FilterResult> {
             override fun createFromParcel(parcel: Parcel): FilterResult {

@@ -79,13 +79,13 @@ class FilterViewModel @Inject constructor() : ViewModel() {
 
         return FilterRangeCellModel(
             filterId = filter.filterId,
-            filterValue = filter.filterId,
-            rangeHeader = filter.name,
-            rangeMinimumValue = rangeValues.rangeMinimumValue,
-            rangeMaximumValue = rangeValues.rangeMaximumValue,
+            cellId = filter.filterId,
+            filterName = filter.name,
+            minValue = rangeValues.rangeMinimumValue,
+            maxValue = rangeValues.rangeMaximumValue,
             selectedLowerValue = rangeValues.selectedLoverValue,
             selectedUpperValue = rangeValues.selectedUpperValue,
-            scaleLabel = resources.getString(R.string.current_currency)
+            addedName = resources.getString(R.string.current_currency)
         )
     }
 
@@ -95,10 +95,10 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         filter.values?.forEach { item ->
             selectableCellModels.add(
                 FilterSelectableCellModel(
-                    mainTitle = item.name,
-                    parentFilterId = filter.filterId,
-                    selectableId = item.value,
-                    selectableParameter = item.name,
+                    filterName = item.name,
+                    filterId = filter.filterId,
+                    filterValue = item.value,
+                    cellId = item.name,
                     isSelected = isFilterSelected(
                         activityData.selectedFilters, filter.filterId, item.value
                     )
@@ -107,10 +107,10 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         }
 
         return FilterGroupCellModel(
-            filterId = filter.filterId,
-            title = filter.name,
+            cellId = filter.filterId,
+            groupName = filter.name,
             isSingleSelection = isSingleSelection,
-            selectableModels = selectableCellModels
+            items = selectableCellModels
         )
     }
 
@@ -120,9 +120,9 @@ class FilterViewModel @Inject constructor() : ViewModel() {
             // null.
             return firstOrNull { it.value == "1" }?.let {
                 FilterAvailableModel(
-                    id = filter.filterId,
+                    filterId = filter.filterId,
                     filterValue = it.value,
-                    isOn = isFilterSelected(
+                    isSelected = isFilterSelected(
                         activityData.selectedFilters, filter.filterId, it.value
                     )
                 )
@@ -142,9 +142,9 @@ class FilterViewModel @Inject constructor() : ViewModel() {
         filter.values?.apply {
             return firstOrNull { it.value == "1" }?.let {
                 FilterDiscountedModel(
-                    id = filter.filterId,
+                    filterId = filter.filterId,
                     filterValue = it.value,
-                    isOn = isFilterSelected(
+                    isSelected = isFilterSelected(
                         activityData.selectedFilters, filter.filterId, it.value
                     )
                 )

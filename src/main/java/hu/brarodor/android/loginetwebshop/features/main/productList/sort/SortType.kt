@@ -1,3 +1,8 @@
 package hu.brarodor.android.loginetwebshop.features.main.productList.sort
 
-enum class SortType
+/**
+ * The direction of a sort option; sent lowercase as the list's sortBy.
+ */
+enum class SortType {
+    ASC, DESC
+}
