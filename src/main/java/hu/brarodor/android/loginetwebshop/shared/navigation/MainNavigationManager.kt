@@ -1,5 +1,8 @@
 package hu.brarodor.android.loginetwebshop.shared.navigation
 
+import hu.brarodor.android.loginetwebshop.features.main.categories.mainCategories.MainCategoriesFragmentData
+import hu.brarodor.android.loginetwebshop.features.main.categories.simpleCategories.SimpleCategoriesFragmentData
+import hu.brarodor.android.loginetwebshop.features.main.categories.subCategories.SubCategoriesFragmentData
 import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListOpenData
 
 /**
@@ -8,9 +11,13 @@ import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListO
 interface MainNavigationManager {
     fun navigateToProductListFragment(data: ProductListOpenData)
 
-    fun navigateToDiscountedCategoriesFragment()
-
     fun navigateToLoyaltyOfferTypesFragment()
+
+    fun navigateToMainCategoriesFragment(data: MainCategoriesFragmentData)
+
+    fun navigateToSubCategoriesFragment(data: SubCategoriesFragmentData)
+
+    fun navigateToSimpleCategoriesFragment(data: SimpleCategoriesFragmentData)
 
     fun onBackPressed()
 }

@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.di.scopes.ActivityScope
-import hu.brarodor.android.loginetwebshop.features.main.categories.CategoriesType
 import hu.brarodor.android.loginetwebshop.features.main.categories.loyaltyOfferType.LoyaltyOfferTypesFragment
 import hu.brarodor.android.loginetwebshop.features.main.categories.mainCategories.MainCategoriesFragment
 import hu.brarodor.android.loginetwebshop.features.main.categories.mainCategories.MainCategoriesFragmentData
+import hu.brarodor.android.loginetwebshop.features.main.categories.simpleCategories.SimpleCategoriesFragment
+import hu.brarodor.android.loginetwebshop.features.main.categories.simpleCategories.SimpleCategoriesFragmentData
+import hu.brarodor.android.loginetwebshop.features.main.categories.subCategories.SubCategoriesFragment
+import hu.brarodor.android.loginetwebshop.features.main.categories.subCategories.SubCategoriesFragmentData
 import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListFragment
 import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListOpenData
 import javax.inject.Inject
@@ -24,10 +27,16 @@ class MainNavigationManagerImpl @Inject constructor(
     override fun navigateToProductListFragment(data: ProductListOpenData) =
         push(ProductListFragment.newInstance(data))
 
-    override fun navigateToDiscountedCategoriesFragment() =
-        push(MainCategoriesFragment.newInstance(MainCategoriesFragmentData(CategoriesType.DISCOUNTED, isOnMainTab = false)))
-
     override fun navigateToLoyaltyOfferTypesFragment() = push(LoyaltyOfferTypesFragment.newInstance())
+
+    override fun navigateToMainCategoriesFragment(data: MainCategoriesFragmentData) =
+        push(MainCategoriesFragment.newInstance(data))
+
+    override fun navigateToSubCategoriesFragment(data: SubCategoriesFragmentData) =
+        push(SubCategoriesFragment.newInstance(data))
+
+    override fun navigateToSimpleCategoriesFragment(data: SimpleCategoriesFragmentData) =
+        push(SimpleCategoriesFragment.newInstance(data))
 
     override fun onBackPressed() {
         supportFragmentManager.popBackStack()

@@ -20,6 +20,8 @@ import hu.brarodor.android.loginetwebshop.core.model.response.promotion.Promotio
 import hu.brarodor.android.loginetwebshop.databinding.FragmentHomeBinding
 import hu.brarodor.android.loginetwebshop.features.login.LoginOpenType
 import hu.brarodor.android.loginetwebshop.features.main.MainActivity
+import hu.brarodor.android.loginetwebshop.features.main.categories.CategoriesType
+import hu.brarodor.android.loginetwebshop.features.main.categories.mainCategories.MainCategoriesFragmentData
 import hu.brarodor.android.loginetwebshop.features.main.home.deliveryInfo.DeliveryInfoCell
 import hu.brarodor.android.loginetwebshop.features.main.home.deliveryInfo.DeliveryInfoMode
 import hu.brarodor.android.loginetwebshop.features.main.home.deliveryInfo.DeliveryInfoViewData
@@ -221,7 +223,9 @@ class HomeFragment : BaseFragment() {
 				activityNavigationManager.navigateToSearch(context, false, searchResultLauncher)
 			}
 			scanBarCodeButton.setOnClickListener { onScanBarCodeClicked() }
-			discountedProductsTile.setOnClickListener { mainNavigationManager.navigateToDiscountedCategoriesFragment() }
+			discountedProductsTile.setOnClickListener {
+				mainNavigationManager.navigateToMainCategoriesFragment(MainCategoriesFragmentData(CategoriesType.DISCOUNTED, isOnMainTab = false))
+			}
 			loyaltyOffersTile.setOnClickListener { mainNavigationManager.navigateToLoyaltyOfferTypesFragment() }
 			myOrdersTile.setOnClickListener {
 				if (viewModel.isUserLoggedIn()) activityNavigationManager.navigateToOrders(context)

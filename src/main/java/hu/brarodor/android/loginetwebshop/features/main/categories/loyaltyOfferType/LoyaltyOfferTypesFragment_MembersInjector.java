@@ -11,6 +11,10 @@ import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseFragment_MembersInj
 
 import javax.inject.Provider;
 
+/**
+ * Sets the base fragment's view model factory, then this fragment's own members, by direct
+ * assignment.
+ */
 public final class LoyaltyOfferTypesFragment_MembersInjector implements MembersInjector<LoyaltyOfferTypesFragment> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
@@ -20,27 +24,15 @@ public final class LoyaltyOfferTypesFragment_MembersInjector implements MembersI
 
   private final Provider<MainNavigationManager> mainNavigationManagerProvider;
 
-  public LoyaltyOfferTypesFragment_MembersInjector(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<LoadingManager> loadingManagerProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<MainNavigationManager> mainNavigationManagerProvider) {
+  public LoyaltyOfferTypesFragment_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<LoadingManager> loadingManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<MainNavigationManager> mainNavigationManagerProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
     this.loadingManagerProvider = loadingManagerProvider;
     this.dialogManagerProvider = dialogManagerProvider;
     this.mainNavigationManagerProvider = mainNavigationManagerProvider;
   }
 
-  public static MembersInjector<LoyaltyOfferTypesFragment> create(
-      Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<LoadingManager> loadingManagerProvider,
-      Provider<DialogManager> dialogManagerProvider,
-      Provider<MainNavigationManager> mainNavigationManagerProvider) {
-    return new LoyaltyOfferTypesFragment_MembersInjector(
-        viewModelFactoryProvider,
-        loadingManagerProvider,
-        dialogManagerProvider,
-        mainNavigationManagerProvider);
+  public static MembersInjector<LoyaltyOfferTypesFragment> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider, Provider<LoadingManager> loadingManagerProvider, Provider<DialogManager> dialogManagerProvider, Provider<MainNavigationManager> mainNavigationManagerProvider) {
+    return new LoyaltyOfferTypesFragment_MembersInjector(viewModelFactoryProvider, loadingManagerProvider, dialogManagerProvider, mainNavigationManagerProvider);
   }
 
   @Override
@@ -51,21 +43,15 @@ public final class LoyaltyOfferTypesFragment_MembersInjector implements MembersI
     injectMainNavigationManager(instance, mainNavigationManagerProvider.get());
   }
 
-  public static void injectLoadingManager(
-      LoyaltyOfferTypesFragment instance,
-      LoadingManager loadingManager) {
+  public static void injectLoadingManager(LoyaltyOfferTypesFragment instance, LoadingManager loadingManager) {
     instance.loadingManager = loadingManager;
   }
 
-  public static void injectDialogManager(
-      LoyaltyOfferTypesFragment instance,
-      DialogManager dialogManager) {
+  public static void injectDialogManager(LoyaltyOfferTypesFragment instance, DialogManager dialogManager) {
     instance.dialogManager = dialogManager;
   }
 
-  public static void injectMainNavigationManager(
-      LoyaltyOfferTypesFragment instance,
-      MainNavigationManager mainNavigationManager) {
+  public static void injectMainNavigationManager(LoyaltyOfferTypesFragment instance, MainNavigationManager mainNavigationManager) {
     instance.mainNavigationManager = mainNavigationManager;
   }
 }
