@@ -68,6 +68,7 @@ class ProfileViewModel @Inject constructor(
             endLoading()
             when (result) {
                 is Result.Error -> updateError(result.error.message)
+                else -> { /* Do nothing */ }
             }
         }
     }

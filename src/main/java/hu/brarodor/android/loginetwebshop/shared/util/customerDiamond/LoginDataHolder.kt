@@ -93,7 +93,7 @@ data class LoginDataHolder(
     fun getDeleteProfileUri(userId: String): Uri {
         return Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(deleteProfilePathSegment)
                 .appendQueryParameter(cdExternalIdKey, userId)
                 .build()
@@ -102,7 +102,7 @@ data class LoginDataHolder(
     fun getDeleteProfileRedirectUri(): Uri {
         return Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(deleteProfileRedirectPathSegment)
                 .appendPath(deleteProfileRedirectJsp)
                 .appendQueryParameter(sfdcIFrameOriginKey, sfdcIFrameOriginValue)

@@ -86,7 +86,7 @@ class ChangePasswordViewModel @Inject constructor(
 
         val changePasswordResult = userRepository.changePasswordByHash(
             hash = hashValue,
-            newPassword = newPasswordValue
+            password = newPasswordValue
         )
 
         when (changePasswordResult) {

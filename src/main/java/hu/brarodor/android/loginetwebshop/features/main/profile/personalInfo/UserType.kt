@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo
+
+enum class UserType {
+    PRIVATE_PERSON, COMPANY
+}
