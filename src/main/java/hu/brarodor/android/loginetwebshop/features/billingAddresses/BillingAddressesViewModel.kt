@@ -117,7 +117,7 @@ class BillingAddressesViewModel @Inject constructor(
 
     private fun getSavedBillingInfoIdFromMemory(): Int? {
         val checkoutFromMemory = checkoutRepository.getCheckoutFromMemory(actualCheckoutType)
-        return checkoutFromMemory?.selectedBillingId
+        return checkoutFromMemory?.getSelectedBillingId()
     }
 
     private fun getUserSelectedBillingInfoId(): Int? {

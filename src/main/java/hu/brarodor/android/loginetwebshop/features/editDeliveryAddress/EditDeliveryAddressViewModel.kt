@@ -429,7 +429,7 @@ class EditDeliveryAddressViewModel @Inject constructor(
         val phoneNumber = if (isModifyState()) deliveryAddressDTO?.contactPhone else personalInfo?.phoneNumber
 
         val deliveryAddressViewData = EditDeliveryAddressViewData(
-            label = deliveryAddressDTO?.label,
+            addressName = deliveryAddressDTO?.label,
             firstName = firstName.orEmpty(),
             lastName = lastName.orEmpty(),
             phoneNumberCountryCode = PhoneNumberUtil.getCountryCode(phoneNumber),
@@ -588,8 +588,8 @@ class EditDeliveryAddressViewModel @Inject constructor(
             lastName = formData.lastName,
             contactPhone = createFullPhoneNumber(formData),
             countryCode = formData.countryCode,
-            publicAreaPostCode = formData.postCode,
-            publicAreaSettlementName = formData.city,
+            postCode = formData.postCode,
+            city = formData.city,
             streetName = formData.streetName,
             streetType = formData.streetType,
             streetNo = formData.streetNo,
@@ -597,7 +597,7 @@ class EditDeliveryAddressViewModel @Inject constructor(
             floor = formData.floor,
             door = formData.door,
             comment = formData.comment,
-            isElevator = formData.elevator
+            elevator = formData.elevator
         )
     }
 

@@ -68,11 +68,11 @@ interface UtilRepository {
     fun getConfigFromMemory(): Config?
 
     //    PublicArea
-    suspend fun getPublicAreas(postCode: String): Result<ArrayList<PublicArea>?>
+    suspend fun getPublicAreas(postCode: String): Result<ArrayList<PublicArea>>
     suspend fun getPublicAreAddresses(
         postCode: String,
         givenStreetName: String
-    ): Result<ArrayList<PublicAreaAddress>?>
+    ): Result<ArrayList<PublicAreaAddress>>
 
     //    Promotions
     suspend fun getPromotionCollections(collectionId: CollectionId): Result<ArrayList<Promotion>?>

@@ -174,7 +174,7 @@ final class Data {
     /** A past order; its delivery goes to the user's address {@code addressId}. */
     record OrderSeed(String id, int userId, String checkoutType, String status, String paymentStatus,
                      String createdAt, String deliveryMethod, Integer courierId, int addressId, String paymentMethod,
-                     String invoice, double deliveryFee, List<OrderLineSeed> lines) {
+                     String cardId, String invoice, double deliveryFee, List<OrderLineSeed> lines) {
     }
 
     record Store(int id, String name, String address, String phone, double latitude, double longitude) {

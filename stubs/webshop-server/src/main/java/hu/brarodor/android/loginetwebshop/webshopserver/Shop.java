@@ -411,6 +411,8 @@ final class Shop {
                 .orElse(null);
         checkout.billingMethod = "billing_same_as_delivery";
         checkout.paymentId = seed.paymentMethod();
+        // a seeded card payment keeps its saved card, which then can't be deleted while the order is open
+        checkout.card = seed.cardId() != null ? user.creditCard(seed.cardId()) : null;
         Totals totals = totals(checkout);
         totals = new Totals(totals.itemsGross(), totals.itemsFinal(), 0, List.of(), seed.deliveryFee(), 0);
         Order order = new Order(seed.id(), seed.userId(), checkout, totals, seed.status(), seed.paymentStatus(),

@@ -79,7 +79,7 @@ class ActiveVouchersViewModel @Inject constructor(
     private fun showAppRatingDialogIfNeeded() {
         // The rating prompt appears at most once: only when an order exists and no coupon
         // activation has been recorded yet.
-        if (utilRepository.hasOrder.not() || utilRepository.hasActivatedCoupon) {
+        if (utilRepository.getHasOrder().not() || utilRepository.getHasActivatedCoupon()) {
             return
         }
 

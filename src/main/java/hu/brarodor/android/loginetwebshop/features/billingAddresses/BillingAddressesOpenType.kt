@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.billingAddresses
+
+enum class BillingAddressesOpenType {
+    SELECT, CHECK
+}

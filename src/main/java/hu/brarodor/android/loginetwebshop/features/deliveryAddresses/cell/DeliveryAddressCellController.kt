@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.deliveryAddresses.cell
+
+interface DeliveryAddressCellController {
+    fun onAddressSelected(deliveryAddressId: Int)
+}

@@ -1,0 +1,54 @@
+package hu.brarodor.android.loginetwebshop.features.billingAddresses
+
+import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.features.billingAddresses.cell.BillingAddressCellMode
+import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The billing address list with the real repositories against the stand-in server.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BillingAddressesViewModelTest {
+    private val repositories = AppRepositories()
+
+    @After
+    fun tearDown() = repositories.close()
+
+    @Test
+    fun checkModeMarksTheInvalidAddressAndOpensOneForEditing() {
+        val viewModel = fetched(BillingAddressesOpenType.CHECK)
+        val cells = viewModel.billingAddressCellModelsLiveData.value!!
+        // a domestic taxpayer without its chosen identifier can't be invoiced
+        assertEquals(listOf(BillingAddressCellMode.NAVIGABLE, BillingAddressCellMode.INVALID), cells.map { it.mode })
+        cells.last().controller.onAddressSelected(cells.last().billingInfoId, true)
+        assertEquals(2, viewModel.navigateToEditAddressLiveData.value?.getContentIfNotHandled())
+    }
+
+    @Test
+    fun selectModeRefusesTheInvalidAddress() {
+        val viewModel = fetched(BillingAddressesOpenType.SELECT)
+        val cells = viewModel.billingAddressCellModelsLiveData.value!!
+        assertEquals(BillingAddressCellMode.SELECTABLE, cells.first().mode)
+        cells.last().controller.onAddressSelected(cells.last().billingInfoId, true)
+        assertTrue(viewModel.invalidAddressSelectedLiveData.value!!)
+        assertEquals(null, viewModel.successfulBillingAddressSaveForCheckoutLiveData.value)
+    }
+
+    private fun fetched(openType: BillingAddressesOpenType): BillingAddressesViewModel {
+        runBlocking { repositories.signIn() }
+        return BillingAddressesViewModel(
+            repositories.userRepository, repositories.checkoutRepository, repositories.personNameUseCase
+        ).apply {
+            activityData = BillingAddressesActivityData(openType)
+            reloadData()
+            awaitMain { swipeRefreshLoadingLiveData.value == false }
+        }
+    }
+}
