@@ -33,7 +33,7 @@ class ChangePasswordActivity : BaseActivity() {
     }
 
     private val successfulPasswordChangeObserver = EventObserver<Unit> {
-        dialogManager.showGeneralDialog(this, getString(R.string.successful), getString(R.string.successful_password_change)) {
+        dialogManager.showGeneralDialog(this, getString(R.string.successful_password_change), null) {
             finish()
         }
     }

@@ -70,6 +70,28 @@ class PersonalInfoViewModelTest {
         assertNull(viewModel.loyaltySettingsLiveData.value)
     }
 
+    @Test
+    fun companyUserNeedsCompanyNameAndTaxNumberButNoBirthDate() {
+        fetch("office@example.com", "office1234", PersonalInfoOpenType.NORMAL)
+        assertEquals(UserType.COMPANY, viewModel.userTypeLiveData.value)
+        val info = viewModel.personalInfoLiveData.value!!
+        assertEquals("Office Supplies Ltd", info.companyName)
+        assertEquals("12345678-2-42", info.taxNumber)
+
+        viewModel.validateCompanyName(" ")
+        assertTrue(viewModel.companyNameIsEmptyErrorLiveData.value!!)
+        viewModel.checkPersonalInfoFormValidity(company(info, companyName = " "))
+        assertFalse(viewModel.personalInfoIsValidLiveData.value!!)
+        viewModel.checkPersonalInfoFormValidity(company(info, companyName = info.companyName))
+        assertTrue(viewModel.personalInfoIsValidLiveData.value!!)
+    }
+
+    private fun company(info: PersonalInfoViewData, companyName: String?) = PersonalInfoFormData(
+        lastName = info.lastName, firstName = info.firstName, companyName = companyName, taxNumber = info.taxNumber,
+        childBirthDates = listOf(), familyDay = false, pensionerDay = false, bebeDay = false, employeeCount = 0,
+        carOwner = LoyaltyCarOwnerType.NO_COMMENT, licensePlateNr = null
+    )
+
     private fun fetch(email: String, password: String, openType: PersonalInfoOpenType) {
         runBlocking {
             repositories.signIn(email, password)
