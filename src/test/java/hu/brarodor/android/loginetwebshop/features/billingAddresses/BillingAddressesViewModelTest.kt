@@ -1,6 +1,10 @@
 package hu.brarodor.android.loginetwebshop.features.billingAddresses
 
+import hu.brarodor.android.loginetwebshop.core.model.client.AddToCartClientData
+import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectType
+import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.features.billingAddresses.cell.BillingAddressCellMode
 import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
 import kotlinx.coroutines.runBlocking
@@ -32,17 +36,30 @@ class BillingAddressesViewModelTest {
     }
 
     @Test
-    fun selectModeRefusesTheInvalidAddress() {
+    fun selectModeRefusesTheInvalidAddressAndSavesTheValidOneForTheCheckout() {
+        runBlocking {
+            repositories.signIn()
+            val checkoutRepository = repositories.checkoutRepository
+            checkoutRepository.addToCart(CartObjectType.product, AddToCartClientData("1051", 6.0, "weight"), false, {}, {})
+            checkoutRepository.setActualCheckoutType(CheckoutType.FOOD)
+            checkoutRepository.getCheckout(CheckoutType.FOOD)
+        }
         val viewModel = fetched(BillingAddressesOpenType.SELECT)
         val cells = viewModel.billingAddressCellModelsLiveData.value!!
         assertEquals(BillingAddressCellMode.SELECTABLE, cells.first().mode)
         cells.last().controller.onAddressSelected(cells.last().billingInfoId, true)
         assertTrue(viewModel.invalidAddressSelectedLiveData.value!!)
         assertEquals(null, viewModel.successfulBillingAddressSaveForCheckoutLiveData.value)
+
+        cells.first().controller.onAddressSelected(cells.first().billingInfoId, false)
+        awaitMain { viewModel.successfulBillingAddressSaveForCheckoutLiveData.value != null || viewModel.errorLiveData.value != null }
+        assertEquals(null, viewModel.errorLiveData.value?.getContentIfNotHandled())
+        val checkout = runBlocking { repositories.checkoutRepository.getCheckout(CheckoutType.FOOD) } as Result.Success
+        assertEquals(1, checkout.data.getSelectedBillingId())
     }
 
     private fun fetched(openType: BillingAddressesOpenType): BillingAddressesViewModel {
-        runBlocking { repositories.signIn() }
+        if (!repositories.sessionRepository.isUserLoggedIn()) runBlocking { repositories.signIn() }
         return BillingAddressesViewModel(
             repositories.userRepository, repositories.checkoutRepository, repositories.personNameUseCase
         ).apply {
