@@ -8,6 +8,9 @@ import hu.brarodor.android.loginetwebshop.useCases.GetPersonNameUseCase;
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new BillingAddressesViewModel.
+ */
 public final class BillingAddressesViewModel_Factory implements Factory<BillingAddressesViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -15,8 +18,7 @@ public final class BillingAddressesViewModel_Factory implements Factory<BillingA
 
   private final Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider;
 
-  public BillingAddressesViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public BillingAddressesViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -26,24 +28,17 @@ public final class BillingAddressesViewModel_Factory implements Factory<BillingA
 
   @Override
   public BillingAddressesViewModel get() {
-    return newInstance(
-        userRepositoryProvider.get(),
-        checkoutRepositoryProvider.get(),
-        getPersonNameUseCaseProvider.get());
+    return newInstance(userRepositoryProvider.get(), checkoutRepositoryProvider.get(), getPersonNameUseCaseProvider.get());
   }
 
   public static BillingAddressesViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider) {
-    return new BillingAddressesViewModel_Factory(
-        userRepositoryProvider,
-        checkoutRepositoryProvider,
-        getPersonNameUseCaseProvider);
+    return new BillingAddressesViewModel_Factory(userRepositoryProvider, checkoutRepositoryProvider, getPersonNameUseCaseProvider);
   }
 
-  public static BillingAddressesViewModel newInstance(
-      UserRepository userRepository,
+  public static BillingAddressesViewModel newInstance(UserRepository userRepository,
       CheckoutRepository checkoutRepository,
       GetPersonNameUseCase getPersonNameUseCase) {
     return new BillingAddressesViewModel(userRepository, checkoutRepository, getPersonNameUseCase);

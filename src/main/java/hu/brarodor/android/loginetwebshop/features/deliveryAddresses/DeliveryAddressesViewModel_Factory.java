@@ -7,13 +7,15 @@ import hu.brarodor.android.loginetwebshop.useCases.GetPersonNameUseCase;
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new DeliveryAddressesViewModel.
+ */
 public final class DeliveryAddressesViewModel_Factory implements Factory<DeliveryAddressesViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider;
 
-  public DeliveryAddressesViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public DeliveryAddressesViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.getPersonNameUseCaseProvider = getPersonNameUseCaseProvider;
@@ -27,13 +29,10 @@ public final class DeliveryAddressesViewModel_Factory implements Factory<Deliver
   public static DeliveryAddressesViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider) {
-    return new DeliveryAddressesViewModel_Factory(
-        userRepositoryProvider,
-        getPersonNameUseCaseProvider);
+    return new DeliveryAddressesViewModel_Factory(userRepositoryProvider, getPersonNameUseCaseProvider);
   }
 
-  public static DeliveryAddressesViewModel newInstance(
-      UserRepository userRepository,
+  public static DeliveryAddressesViewModel newInstance(UserRepository userRepository,
       GetPersonNameUseCase getPersonNameUseCase) {
     return new DeliveryAddressesViewModel(userRepository, getPersonNameUseCase);
   }

@@ -7,13 +7,15 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new EditBillingAddressViewModel.
+ */
 public final class EditBillingAddressViewModel_Factory implements Factory<EditBillingAddressViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public EditBillingAddressViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public EditBillingAddressViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.utilRepositoryProvider = utilRepositoryProvider;
@@ -30,8 +32,7 @@ public final class EditBillingAddressViewModel_Factory implements Factory<EditBi
     return new EditBillingAddressViewModel_Factory(userRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static EditBillingAddressViewModel newInstance(
-      UserRepository userRepository,
+  public static EditBillingAddressViewModel newInstance(UserRepository userRepository,
       UtilRepository utilRepository) {
     return new EditBillingAddressViewModel(userRepository, utilRepository);
   }

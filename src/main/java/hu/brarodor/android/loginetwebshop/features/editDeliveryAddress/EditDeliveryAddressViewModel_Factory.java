@@ -8,6 +8,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new EditDeliveryAddressViewModel.
+ */
 public final class EditDeliveryAddressViewModel_Factory implements Factory<EditDeliveryAddressViewModel> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
@@ -15,8 +18,7 @@ public final class EditDeliveryAddressViewModel_Factory implements Factory<EditD
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public EditDeliveryAddressViewModel_Factory(
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
+  public EditDeliveryAddressViewModel_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
@@ -26,24 +28,17 @@ public final class EditDeliveryAddressViewModel_Factory implements Factory<EditD
 
   @Override
   public EditDeliveryAddressViewModel get() {
-    return newInstance(
-        checkoutRepositoryProvider.get(),
-        userRepositoryProvider.get(),
-        utilRepositoryProvider.get());
+    return newInstance(checkoutRepositoryProvider.get(), userRepositoryProvider.get(), utilRepositoryProvider.get());
   }
 
   public static EditDeliveryAddressViewModel_Factory create(
       Provider<CheckoutRepository> checkoutRepositoryProvider,
       Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
-    return new EditDeliveryAddressViewModel_Factory(
-        checkoutRepositoryProvider,
-        userRepositoryProvider,
-        utilRepositoryProvider);
+    return new EditDeliveryAddressViewModel_Factory(checkoutRepositoryProvider, userRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static EditDeliveryAddressViewModel newInstance(
-      CheckoutRepository checkoutRepository,
+  public static EditDeliveryAddressViewModel newInstance(CheckoutRepository checkoutRepository,
       UserRepository userRepository,
       UtilRepository utilRepository) {
     return new EditDeliveryAddressViewModel(checkoutRepository, userRepository, utilRepository);

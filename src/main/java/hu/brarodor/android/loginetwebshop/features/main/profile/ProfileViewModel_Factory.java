@@ -9,6 +9,9 @@ import hu.brarodor.android.loginetwebshop.useCases.GetPersonNameUseCase;
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new ProfileViewModel.
+ */
 public final class ProfileViewModel_Factory implements Factory<ProfileViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -18,8 +21,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
   private final Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider;
 
-  public ProfileViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public ProfileViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<ConfigurationManager> configurationManagerProvider,
       Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider) {
@@ -31,11 +33,7 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
 
   @Override
   public ProfileViewModel get() {
-    return newInstance(
-        userRepositoryProvider.get(),
-        sessionRepositoryProvider.get(),
-        configurationManagerProvider.get(),
-        getPersonNameUseCaseProvider.get());
+    return newInstance(userRepositoryProvider.get(), sessionRepositoryProvider.get(), configurationManagerProvider.get(), getPersonNameUseCaseProvider.get());
   }
 
   public static ProfileViewModel_Factory create(
@@ -43,22 +41,13 @@ public final class ProfileViewModel_Factory implements Factory<ProfileViewModel>
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<ConfigurationManager> configurationManagerProvider,
       Provider<GetPersonNameUseCase> getPersonNameUseCaseProvider) {
-    return new ProfileViewModel_Factory(
-        userRepositoryProvider,
-        sessionRepositoryProvider,
-        configurationManagerProvider,
-        getPersonNameUseCaseProvider);
+    return new ProfileViewModel_Factory(userRepositoryProvider, sessionRepositoryProvider, configurationManagerProvider, getPersonNameUseCaseProvider);
   }
 
-  public static ProfileViewModel newInstance(
-      UserRepository userRepository,
+  public static ProfileViewModel newInstance(UserRepository userRepository,
       SessionRepository sessionRepository,
       ConfigurationManager configurationManager,
       GetPersonNameUseCase getPersonNameUseCase) {
-    return new ProfileViewModel(
-        userRepository,
-        sessionRepository,
-        configurationManager,
-        getPersonNameUseCase);
+    return new ProfileViewModel(userRepository, sessionRepository, configurationManager, getPersonNameUseCase);
   }
 }
