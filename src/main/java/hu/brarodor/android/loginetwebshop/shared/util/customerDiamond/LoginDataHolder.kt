@@ -59,7 +59,7 @@ data class LoginDataHolder(
     val loginUri: Uri get() {
         return Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(servicesPathSegment)
                 .appendPath(oauth2PathSegment)
                 .appendPath(authorizePathSegment)
@@ -78,7 +78,7 @@ data class LoginDataHolder(
         val builder = Uri.Builder()
 
         return builder.scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(registrationPathSegment)
                 .appendQueryParameter(clientIdKey, clientIdValue)
                 .appendQueryParameter(responseTypeKey, responseTypeValue)
