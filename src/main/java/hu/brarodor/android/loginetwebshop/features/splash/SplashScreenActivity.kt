@@ -9,6 +9,7 @@ import hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo.Per
 import hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo.PersonalInfoOpenType
 import hu.brarodor.android.loginetwebshop.features.maintenance.manager.MaintenanceManager
 import hu.brarodor.android.loginetwebshop.shared.extensions.reObserve
+import hu.brarodor.android.loginetwebshop.shared.notification.NotificationHelper
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity
 import javax.inject.Inject
 
@@ -27,7 +28,10 @@ class SplashScreenActivity : BaseActivity() {
     private val appDirectionObserver = Observer<AppDirection?> { direction ->
         when (direction) {
             AppDirection.WELCOME -> activityNavigationManager.navigateToWelcomeActivity(this)
-            AppDirection.MAIN -> activityNavigationManager.navigateToMainActivity(this)
+            // a tapped notification starts the app here with its targets, which the main screen opens
+            AppDirection.MAIN -> activityNavigationManager.navigateToMainActivity(
+                this, notificationData = intent.getParcelableExtra(NotificationHelper.NOTIFICATION_DATA_KEY)
+            )
             AppDirection.TERMS_CHANGE -> {
                 activityNavigationManager.navigateToMainActivity(this)
                 activityNavigationManager.navigateToTermsChangeNotification(this)
