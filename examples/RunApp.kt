@@ -101,7 +101,12 @@ class AppHost {
         out.append(line).append('\n')
     }
 
-    private val top get() = stack.last().get()
+    /**
+     * The foreground Activity.
+     */
+    val activity: Activity get() = stack.last().get()
+
+    private val top get() = activity
 
     private fun command(verb: String, args: String) {
         when (verb) {

@@ -45,7 +45,7 @@ class PaymentMethodsViewModelTest {
         methods.first { it.iconId == hu.brarodor.android.loginetwebshop.R.drawable.ic_credit_card_frame }.onClickAction()
         val cells = viewModel.paymentMethodsLiveData.value!!.paymentInfoCellModels
         assertTrue(cells.first() is CreditCardsTitleCellModel)
-        assertEquals(listOf("card-1"), cells.filterIsInstance<CreditCardCellModel>().map { it.cardId })
+        assertEquals(listOf("card-1", "card-2"), cells.filterIsInstance<CreditCardCellModel>().map { it.cardId })
         assertTrue(cells.last() is PaymentMethodInfoCellModel)
         assertFalse(viewModel.paymentMethodsLiveData.value!!.isSaveEnabled)
 
