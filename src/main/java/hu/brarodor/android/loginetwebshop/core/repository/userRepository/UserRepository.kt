@@ -146,10 +146,9 @@ interface UserRepository {
 
 
     /**
-     * Both the returned Result and its content may be null. Callers must handle a null return as
-     * well as a failed Result.
+     * Callers must handle a failed Result.
      */
-    suspend fun getOrderList(): Result<PageableResponse<Order>>?
+    suspend fun getOrderList(): Result<PageableResponse<Order>>
     suspend fun getNextOrderList(): Result<PageableResponse<Order>>
     fun isOrderListAvailable(): Boolean
     fun clearOrderListMemoryCache()

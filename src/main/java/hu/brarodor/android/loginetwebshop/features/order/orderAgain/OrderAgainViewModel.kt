@@ -88,7 +88,7 @@ class OrderAgainViewModel @Inject constructor(
   }
 
   private fun createOrderAgainProductListClientData(): ProductListClientData {
-    return ProductListClientData(isOrderAgain = true)
+    return ProductListClientData(allPreviouslyOrdered = true)
   }
 
   private fun reCreateListFromMemory(resources: Resources) {
@@ -162,7 +162,7 @@ class OrderAgainViewModel @Inject constructor(
     resources: Resources
   ): ArrayList<BaseCellModel> {
     val cellModels = arrayListOf<BaseCellModel>()
-    pageableProductList.getResults()?.forEach { product ->
+    pageableProductList.results?.forEach { product ->
       cellModels += createCellModel(product, cart, resources)
     }
     return cellModels
@@ -171,17 +171,17 @@ class OrderAgainViewModel @Inject constructor(
   private fun createCellModel(product: Product, cart: Cart?, resources: Resources): ProductCellModel {
     val defaultShoppingList = userRepository.getDefaultShoppingListFromMemory()
     val defaultShoppingListId = defaultShoppingList?.listId
-    val variant = product.getDefaultVariant()
+    val variant = product.defaultVariant
     // When the variant is not in the cart, cartItem is null and both quantity strings become
     // empty.
-    val cartItem = cart?.findCartItem(variant.getVariantId())
+    val cartItem = cart?.findCartItem(variant.variantId)
 
     val addToCartButtonModel = AddToCartButtonModel(
       variant,
-      getCartButtonState(variant.getCartInfo().getAvailability()),
-      product.getProductId(),
-      variant.getVariantId(),
-      cart?.isOnCart(variant.getVariantId()) ?: false,
+      getCartButtonState(variant.cartInfo.availability),
+      product.productId,
+      variant.variantId,
+      cart?.isOnCart(variant.variantId) ?: false,
       cartItem?.getDisplayableQuantityFirstPart(resources).orEmpty(),
       cartItem?.getDisplayableQuantitySecondPart(resources).orEmpty(),
       this
@@ -191,33 +191,33 @@ class OrderAgainViewModel @Inject constructor(
     // the lowercased package unit, for example "2.50 €" and "PCS" give "2.50 €/pcs". The
     // per-kilogram text uses the unit_weight string instead.
     return ProductCellModel(
-      cellId = variant.getVariantId().toString(),
-      productId = product.getProductId(),
-      variantId = variant.getVariantId(),
-      name = variant.getName(),
+      cellId = variant.variantId.toString(),
+      productId = product.productId,
+      variantId = variant.variantId,
+      name = variant.name,
       imageUrl = variant.mainImage(),
-      currency = variant.getPrice().displayableCurrency(),
-      discountType = variant.getDiscountType(),
-      discountPercentageText = variant.getPrice().getDisplayPercentageAsMinusText(),
+      currency = variant.price.displayableCurrency(),
+      discountType = variant.discountType,
+      discountPercentageText = variant.price.displayPercentageAsMinusText,
       hasWeightPrice = variant.hasWeightPrice(),
       price = variant.priceText,
       oldPrice = variant.oldPriceText,
       unitPrice = variant.unitPriceText,
       weightPrice = variant.weightPriceText,
-      packageSize = variant.getPackageSize(),
-      packageUnit = variant.getPackageUnit(),
+      packageSize = variant.packageSize,
+      packageUnit = variant.packageUnit,
       isOnFavorite = variant.isOnShoppingList(defaultShoppingListId),
       inCompareState = false,
       isAddedToCompare = false,
-      rating = product.getReviewSum()?.getAverage()?.toFloat() ?: 0F,
-      ratingCount = product.getReviewSum()?.getSumCount() ?: 0,
+      rating = product.reviewSum?.average?.toFloat() ?: 0F,
+      ratingCount = product.reviewSum?.sumCount ?: 0,
       addToCartButtonModel = addToCartButtonModel,
-      isNonFood = product.isNonFood() == true,
+      isNonFood = product.isNonFood == true,
       rollTypeText = variant.roll?.rollTypeText(resources),
       rollPrice = variant.roll?.price?.grossDiscountedPriceWithCurrency,
-      unit = variant.getUnit(),
+      unit = variant.unit,
       hasLoyaltyPrice = variant.loyaltyPrice != null,
-      isLoyaltyPriceActive = variant.isLoyaltyPriceValid() ?: false,
+      isLoyaltyPriceActive = variant.isLoyaltyPriceValid ?: false,
       loyaltyPrice = variant.loyaltyPrice?.grossDiscountedPriceWithCurrency.orEmpty(),
       oldLoyaltyPrice = variant.loyaltyPrice?.onlyGrossPriceText.orEmpty(),
       loyaltyDiscountPercentageText = variant.loyaltyPrice?.displayPercentageAsMinusText,
@@ -233,8 +233,8 @@ class OrderAgainViewModel @Inject constructor(
           ).lowercase()
         }"
       },
-      loyaltyValidFrom = variant.loyaltyPrice?.getDiscountValidFrom(),
-      loyaltyValidTo = variant.loyaltyPrice?.getDiscountValidTo(),
+      loyaltyValidFrom = variant.loyaltyPrice?.discountValidFrom,
+      loyaltyValidTo = variant.loyaltyPrice?.discountValidTo,
       controller = this
     )
   }
@@ -318,7 +318,7 @@ class OrderAgainViewModel @Inject constructor(
 
   //region Business
   private fun findVariant(productId: Int): Variant? {
-    return productRepository.getProductFromMemory(productId)?.getDefaultVariant()
+    return productRepository.getProductFromMemory(productId)?.defaultVariant
   }
 
   private fun createAddToShoppingListClientData(
@@ -330,8 +330,8 @@ class OrderAgainViewModel @Inject constructor(
     return AddToShoppingListClientData(
       productId = productId,
       variantId = variantId,
-      quantity = variant.getQuantityStepSize(),
-      quantityType = variant.getUnit().toQuantityUnit().value
+      quantity = variant.quantityStepSize,
+      quantityType = variant.unit.toQuantityUnit().value
     )
   }
   //endregion

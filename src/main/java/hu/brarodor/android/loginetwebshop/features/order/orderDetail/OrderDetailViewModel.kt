@@ -431,18 +431,18 @@ class OrderDetailViewModel @Inject constructor(
      * then the status label, then an empty string.
      */
     private fun createOrderCellModel(context: Context, order: Order) = OrderCellModel(
-        cookie = order.orderId,
+        cellIdentifier = order.orderId,
         orderId = order.orderId,
         orderType = order.status?.convertToOrderType() ?: OrderType.inProgress,
         orderStatus = order.statusText ?: order.status?.getLabel(context.resources) ?: "",
-        productCount = order.orderedProductsCount(),
-        price = OrderCellModel.getOrderPrice(order),
+        orderProductsCount = order.orderedProductsCount(),
+        orderPrice = OrderCellModel.getOrderPrice(order),
         deliveryMethod = OrderCellModel.getDeliveryMethod(context, order.checkoutData),
         deliveryAddress = OrderCellModel.getDeliveryAddress(order.checkoutData),
         orderDate = OrderCellModel.getOrderDate(context, order),
         paymentType = OrderCellModel.getPaymentType(context, order.checkoutData),
         deliveryDate = OrderCellModel.getDeliveryDate(order.checkoutData),
-        unsuccessfulPayment = order.isUnsuccessfulPayment(),
+        isUnsuccessfulPayment = order.isUnsuccessfulPayment(),
         false,
         null
     )
@@ -454,7 +454,7 @@ class OrderDetailViewModel @Inject constructor(
         // Without a cart, no product cells are produced.
         if (cart == null) return arrayListOf()
         val cellModels = ArrayList<OrderDetailProductCellModel>()
-        val orderItems = cart.allCartProductItem
+        val orderItems = cart.getAllCartProductItem()
         // For an empty list this is -1 and the loop does not run. A single item is marked both
         // first and last.
         val lastItemIndex = orderItems.size - 1
@@ -479,52 +479,52 @@ class OrderDetailViewModel @Inject constructor(
     ): OrderDetailProductCellModel {
         val variant = cartItem.variant
         return OrderDetailProductCellModel(
-            cookie = variant.variantId.toString(),
+            cellId = variant.variantId.toString(),
             productId = variant.productId,
             variantId = variant.variantId,
-            image = variant.mainImage(),
+            imageUrl = variant.mainImage(),
             name = cartItem.variant.name,
-            price = variant.priceText + " " + variant.price_2.displayableCurrency(),
+            price = variant.priceText + " " + variant.price.displayableCurrency(),
             quantity = correct(cartItem.quantity.quantity)
                 .inDecimalPlaceFormat() + " " + cartItem.quantity.type.inTextFormat(resources),
             isFirstItem = isFirstItem,
             isLastItem = isLastItem,
             canReturn = cartItem.usedItem.canReturn,
-            isReturn = cartItem.usedItem.isReturn(),
+            isReturn = cartItem.usedItem.isReturn,
             controller = this
         )
     }
 
     private fun createOrderDetailProductCountCellModel(order: Order) =
         OrderDetailProductCountCellModel(
-            cookie = "productCountCent",
+            cellId = "productCountCent",
             productCount = order.orderedProductsCount()
         )
 
     private fun createOrderDetailTopButtonsCellModel(order: Order) =
         OrderDetailTopButtonsCellModel(
-            cookie = "topButtons",
+            cellId = "topButtons",
             orderId = order.orderId,
-            isModifiable = order.modifiable,
+            isModifyOrderEnabled = order.modifiable,
             controller = this
         )
 
     private fun createOrderDetailMiddleButtonsCellModel(order: Order) =
         OrderDetailMiddleButtonsCellModel(
-            cookie = "middleButtons",
+            cellId = "middleButtons",
             orderId = order.orderId,
-            unsuccessfulPayment = order.isUnsuccessfulPayment(),
-            isPayOnDelivery = order.isPayOnDelivery(),
-            hasExternalInvoice = order.hasExternalInvoice(),
+            isPaymentEnabled = order.isUnsuccessfulPayment(),
+            isPayOnDeliveryEnabled = order.isPayOnDelivery(),
+            isDownloadExternalInvoice = order.hasExternalInvoice(),
             externalInvoiceId = order.externalInvoiceId,
             controller = this
         )
 
     private fun createOrderDetailBottomButtonsCellModel(order: Order) =
         OrderDetailBottomButtonsCellModel(
-            cookie = "bottomButtons",
+            cellId = "bottomButtons",
             orderId = order.orderId,
-            isDeletable = order.deletable,
+            isOrderDeleteEnabled = order.deletable,
             controller = this
         )
 
@@ -542,16 +542,16 @@ class OrderDetailViewModel @Inject constructor(
             }
         }
         return OrderDetailPriceSummaryCellModel(
-            cookie = "priceSummary",
-            itemsSumPrice = summary?.itemsSum?.grossDiscountedPriceWithCurrency ?: "",
-            voucherName = voucher?.name,
-            voucherPrice = getVoucherPrice(voucher),
-            weightPricePrice = summary?.weightSurchargePriceLabel,
-            extraWeightPricePrice = summary?.extraWeightSurchargePriceLabel,
-            deliveryPricePrice = summary?.deliveryPriceLabel,
-            sumPrice = order.sumPrice.grossDiscountedPriceWithCurrency,
+            cellId = "priceSummary",
+            productsPrice = summary?.itemsSum?.grossDiscountedPriceWithCurrency ?: "",
+            couponName = voucher?.name,
+            couponPrice = getVoucherPrice(voucher),
+            weightPrice = summary?.weightSurchargePriceLabel,
+            extraWeightPrice = summary?.extraWeightSurchargePriceLabel,
+            deliveryPrice = summary?.deliveryPriceLabel,
+            fullPrice = order.sumPrice.grossDiscountedPriceWithCurrency,
             payablePrice = payablePrice,
-            unsuccessfulPayment = order.isUnsuccessfulPayment()
+            isFullPriceHighlightNeeded = order.isUnsuccessfulPayment()
         )
     }
 

@@ -85,7 +85,7 @@ class OrderListViewModel @Inject constructor(
     fun fetchData(context: Context) {
         // The in-memory list avoids a network call. Only a swipe refresh or a missing cache
         // fetches from the server.
-        if (userRepository.isOrderListAvailable) {
+        if (userRepository.isOrderListAvailable()) {
             loadDataFromCache(context)
         } else {
             loadFreshData(context)
@@ -236,7 +236,7 @@ class OrderListViewModel @Inject constructor(
             orderDate = OrderCellModel.getOrderDate(context, order),
             paymentType = OrderCellModel.getPaymentType(context, order.checkoutData),
             deliveryDate = OrderCellModel.getDeliveryDate(order.checkoutData),
-            isUnsuccessfulPayment = order.isUnsuccessfulPayment,
+            isUnsuccessfulPayment = order.isUnsuccessfulPayment(),
             shouldShowOptionsMenu = true,
             controller = this,
         )
@@ -293,7 +293,7 @@ class OrderListViewModel @Inject constructor(
 
             // The price check is skipped entirely when the popup is switched off or the repository
             // says no check is needed.
-            if (!configurationManager.isPriceChangePopupEnabled || !checkoutRepository.isPriceChangeCheckNeeded) {
+            if (!configurationManager.isPriceChangePopupEnabled || !checkoutRepository.isPriceChangeCheckNeeded()) {
                 addAllProductsToCart(resources, orderId)
                 endLoading()
                 return@launch
@@ -310,7 +310,7 @@ class OrderListViewModel @Inject constructor(
                 showPriceChangePopupLiveData.value = Event(viewData)
                 // After the popup has been shown once, later adds skip the check until the
                 // repository flag is set to true again.
-                checkoutRepository.isPriceChangeCheckNeeded = false
+                checkoutRepository.setPriceChangeCheckNeeded(false)
             }
 
             endLoading()

@@ -119,14 +119,14 @@ class OrderProductsViewModel @Inject constructor(
             // checking again.
             if (configurationManager.isPriceChangePopupEnabled() && checkoutRepository.isPriceChangeCheckNeeded()) {
                 when (val result =
-                    checkoutRepository.checkPriceChange(activityData.getOrderId())) {
+                    checkoutRepository.checkPriceChange(activityData.orderId)) {
                     is Result.Success -> {
                         addAllProductsToCart(resources)
                     }
                     is Result.Error -> {
                         // An error without a message shows nothing but still clears the check
                         // flag.
-                        result.getError().getMessage()
+                        result.error.message
                             ?.let { showPriceChangePopupLiveData.value = Event(it) }
                         checkoutRepository.setPriceChangeCheckNeeded(false)
                     }
@@ -176,16 +176,16 @@ class OrderProductsViewModel @Inject constructor(
             && productRepository.isProductListInMemory(createOrderProductListClientData())
 
     private fun createOrderProductListClientData(): ProductListClientData {
-        val order = userRepository.getOrderFromMemory(activityData.getOrderId())
+        val order = userRepository.getOrderFromMemory(activityData.orderId)
         val cart = getCachedCartForOrder()
         // Only FOOD and NONFOOD orders restrict the list to their cart items. Other checkout
         // types, or a missing order or cart, give a null id list.
-        val includedProductIds = when (order?.getCheckoutData()?.getType()) {
+        val includedProductIds = when (order?.checkoutData?.type) {
             CheckoutType.FOOD -> cart?.foodItems()
             CheckoutType.NONFOOD -> cart?.nonFoodItems()
             else -> null
-        }?.map { it.getVariant().getProductId() }?.toList()
-        return ProductListClientData(includedProductIds = includedProductIds)
+        }?.map { it.variant.productId }?.toList()
+        return ProductListClientData(productIds = includedProductIds)
     }
 
     private suspend fun getFirstPage(resources: Resources) {
@@ -196,10 +196,10 @@ class OrderProductsViewModel @Inject constructor(
         when (val result =
             productRepository.getProductList(createOrderProductListClientData())) {
             is Result.Success -> {
-                processProductList(result.getData(), cart, resources)
+                processProductList(result.data, cart, resources)
             }
             is Result.Error -> {
-                updateError(result.getError())
+                updateError(result.error)
             }
         }
     }
@@ -212,10 +212,10 @@ class OrderProductsViewModel @Inject constructor(
         return getCachedCartForOrder()?.let { cachedCart ->
             cachedCart
         } ?: run {
-            when (val result = checkoutRepository.getCartForOrder(activityData.getOrderId())) {
-                is Result.Success -> result.getData()
+            when (val result = checkoutRepository.getCartForOrder(activityData.orderId)) {
+                is Result.Success -> result.data
                 is Result.Error -> {
-                    updateError(result.getError())
+                    updateError(result.error)
                     null
                 }
             }
@@ -223,7 +223,7 @@ class OrderProductsViewModel @Inject constructor(
     }
 
     private fun getCachedCartForOrder() : Cart? {
-        return checkoutRepository.getCartForOrderFromMemory(activityData.getOrderId())
+        return checkoutRepository.getCartForOrderFromMemory(activityData.orderId)
     }
 
     private fun getNextPage(resources: Resources) {
@@ -238,10 +238,10 @@ class OrderProductsViewModel @Inject constructor(
             when (val result =
                 productRepository.getNextProductList(createOrderProductListClientData())) {
                 is Result.Success -> {
-                    processProductList(result.getData(), cart, resources)
+                    processProductList(result.data, cart, resources)
                 }
                 is Result.Error -> {
-                    updateError(result.getError())
+                    updateError(result.error)
                 }
             }
             // Reset on both success and error so paging can be retried.
@@ -255,16 +255,16 @@ class OrderProductsViewModel @Inject constructor(
      */
     private suspend fun addAllProductsToCart(resources: Resources, autoErrorResolve: Boolean = false) {
         val cartRequest = AddToCartClientData(
-            orderId = activityData.getOrderId(),
-            count = 1.0,
-            unit = ProductUnit.PIECE.value
+            id = activityData.orderId,
+            quantity = 1.0,
+            type = ProductUnit.PIECE.value
         )
         checkoutRepository.addOrderItemsToCart(cartRequest, autoErrorResolve, ::navigateToCartDifference) { errorResponse ->
             updateCompositeError(resources, errorResponse)
         }?.let { result ->
             when (result) {
                 is Result.Success -> showProductsSuccessfullyAddedToast(resources)
-                is Result.Error -> updateError(result.getError())
+                is Result.Error -> updateError(result.error)
             }
         }
     }
@@ -337,7 +337,7 @@ class OrderProductsViewModel @Inject constructor(
         resources: Resources
     ): ArrayList<BaseCellModel> {
         return arrayListOf<BaseCellModel>().apply {
-            productList?.getResults()?.forEach { product ->
+            productList?.results?.forEach { product ->
                 add(createCellModel(product, cart, resources))
             }
         }
@@ -348,59 +348,59 @@ class OrderProductsViewModel @Inject constructor(
         cart: Cart?,
         resources: Resources
     ): ProductCellModel {
-        val defaultShoppingListId = userRepository.getDefaultShoppingListFromMemory()?.getListId()
-        val defaultVariant = product.getDefaultVariant()
+        val defaultShoppingListId = userRepository.getDefaultShoppingListFromMemory()?.listId
+        val defaultVariant = product.defaultVariant
         // No cart item means the quantity texts are empty strings.
-        val cartItem = cart?.findCartItem(defaultVariant.getVariantId())
+        val cartItem = cart?.findCartItem(defaultVariant.variantId)
 
         return ProductCellModel(
-            cellId = defaultVariant.getVariantId().toString(),
-            productId = product.getProductId(),
-            variantId = defaultVariant.getVariantId(),
-            name = product.getDefaultVariant().getName(),
+            cellId = defaultVariant.variantId.toString(),
+            productId = product.productId,
+            variantId = defaultVariant.variantId,
+            name = product.defaultVariant.name,
         imageUrl = defaultVariant.mainImage(),
-        currency = defaultVariant.getPrice_2().displayableCurrency(),
-        discountType = defaultVariant.getDiscountType(),
-        discountPercentageText = defaultVariant.getPrice_2().getDisplayPercentageAsMinusText(),
+        currency = defaultVariant.price.displayableCurrency(),
+        discountType = defaultVariant.discountType,
+        discountPercentageText = defaultVariant.price.displayPercentageAsMinusText,
         hasWeightPrice = defaultVariant.hasWeightPrice(),
 
 
-        price = defaultVariant.getPriceText(),
-        oldPrice = defaultVariant.getOldPriceText(),
-        unitPrice = defaultVariant.getUnitPriceText(),
-        weightPrice = defaultVariant.getWeightPriceText(),
-        packageSize = defaultVariant.getPackageSize(),
-        packageUnit = defaultVariant.getPackageUnit(),
+        price = defaultVariant.priceText,
+        oldPrice = defaultVariant.oldPriceText,
+        unitPrice = defaultVariant.unitPriceText,
+        weightPrice = defaultVariant.weightPriceText,
+        packageSize = defaultVariant.packageSize,
+        packageUnit = defaultVariant.packageUnit,
         isOnFavorite = defaultVariant.isOnShoppingList(defaultShoppingListId),
         inCompareState = false,
         isAddedToCompare = false,
-        rating = product.getReviewSum()?.getAverage()?.toFloat() ?: 0f,
-        ratingCount = product.getReviewSum()?.getSumCount() ?: 0,
+        rating = product.reviewSum?.average?.toFloat() ?: 0f,
+        ratingCount = product.reviewSum?.sumCount ?: 0,
         addToCartButtonModel = AddToCartButtonModel(
             variant = defaultVariant,
-            cartButtonState = getCartButtonState(defaultVariant.getCartInfo().getAvailability()),
-            productId = product.getProductId(),
-            variantId = defaultVariant.getVariantId(),
-            isAddedToCart = cart?.isOnCart(defaultVariant.getVariantId()) ?: false,
+            cartButtonState = getCartButtonState(defaultVariant.cartInfo.availability),
+            productId = product.productId,
+            variantId = defaultVariant.variantId,
+            isAddedToCart = cart?.isOnCart(defaultVariant.variantId) ?: false,
             countOnCartPrimaryPart = cartItem?.getDisplayableQuantityFirstPart(resources)
                 ?: "",
             countOnCartSecondaryPart = cartItem?.getDisplayableQuantitySecondPart(resources)
                 ?: "",
             controller = this
         ),
-        isNonFood = product.isNonFood() == true,
-        rollTypeText = defaultVariant.getRoll()?.rollTypeText(resources),
-            rollPrice = defaultVariant.getRoll()?.getPrice()?.getGrossDiscountedPriceWithCurrency(),
-            unit = defaultVariant.getUnit(),
-            hasLoyaltyPrice = defaultVariant.getLoyaltyPrice() != null,
-            isLoyaltyPriceActive = defaultVariant.isLoyaltyPriceValid() ?: false,
-            loyaltyPrice = defaultVariant.getLoyaltyPrice()?.getGrossDiscountedPriceWithCurrency() ?: "",
-            oldLoyaltyPrice = defaultVariant.getLoyaltyPrice()?.getOnlyGrossPriceText() ?: "",
-            loyaltyDiscountPercentageText = defaultVariant.getLoyaltyPrice()?.getDisplayPercentageAsMinusText(),
-            loyaltyUnitPrice = defaultVariant.getPackageInfo().getLoyaltyUnitPrice()?.let{ "${it.getGrossDiscountedPriceWithCurrency()}/${defaultVariant.getPackageUnit().toLowerCase(Locale.ROOT)}"},
-            loyaltyWeightPrice = defaultVariant.getPackageInfo().getLoyaltyPricePerKg()?.let{ "${it.getGrossDiscountedPriceWithCurrency()}/${resources.getString(R.string.unit_weight).toLowerCase(Locale.ROOT)}"},
-            loyaltyValidFrom = defaultVariant.getLoyaltyPrice()?.getDiscountValidFrom(),
-            loyaltyValidTo = defaultVariant.getLoyaltyPrice()?.getDiscountValidTo(),
+        isNonFood = product.isNonFood == true,
+        rollTypeText = defaultVariant.roll?.rollTypeText(resources),
+            rollPrice = defaultVariant.roll?.price?.grossDiscountedPriceWithCurrency,
+            unit = defaultVariant.unit,
+            hasLoyaltyPrice = defaultVariant.loyaltyPrice != null,
+            isLoyaltyPriceActive = defaultVariant.isLoyaltyPriceValid ?: false,
+            loyaltyPrice = defaultVariant.loyaltyPrice?.grossDiscountedPriceWithCurrency ?: "",
+            oldLoyaltyPrice = defaultVariant.loyaltyPrice?.onlyGrossPriceText ?: "",
+            loyaltyDiscountPercentageText = defaultVariant.loyaltyPrice?.displayPercentageAsMinusText,
+            loyaltyUnitPrice = defaultVariant.packageInfo.loyaltyUnitPrice?.let{ "${it.grossDiscountedPriceWithCurrency}/${defaultVariant.packageUnit.toLowerCase(Locale.ROOT)}"},
+            loyaltyWeightPrice = defaultVariant.packageInfo.loyaltyPricePerKg?.let{ "${it.grossDiscountedPriceWithCurrency}/${resources.getString(R.string.unit_weight).toLowerCase(Locale.ROOT)}"},
+            loyaltyValidFrom = defaultVariant.loyaltyPrice?.discountValidFrom,
+            loyaltyValidTo = defaultVariant.loyaltyPrice?.discountValidTo,
             controller = this
         )
     }
@@ -430,13 +430,13 @@ class OrderProductsViewModel @Inject constructor(
         when (val result = checkoutRepository.getCartFromMemory()) {
             is Cart -> result
             else -> when (val request = checkoutRepository.getCart()) {
-                is Result.Success -> request.getData()
+                is Result.Success -> request.data
                 else -> null
             }
         }
 
     private fun findVariant(productId: Int) =
-        productRepository.getProductFromMemory(productId)?.getDefaultVariant()
+        productRepository.getProductFromMemory(productId)?.defaultVariant
 
     /**
      * Returns null when the product is not in memory, and then no add request is sent.
@@ -446,8 +446,8 @@ class OrderProductsViewModel @Inject constructor(
             AddToShoppingListClientData(
                 productId = productId,
                 variantId = variantId,
-                amount = getQuantityStepSize(),
-                unit = getUnit().toQuantityUnit().value
+                quantity = quantityStepSize,
+                quantityType = unit.toQuantityUnit().value
             )
         } ?: run {
             null
@@ -466,7 +466,7 @@ class OrderProductsViewModel @Inject constructor(
                     refreshList(resources)
                     showAddedToFavoriteToast(resources, productId, variantId)
                 }
-                is Result.Error -> updateError(result.getError())
+                is Result.Error -> updateError(result.error)
             }
             endLoading()
         }
@@ -484,12 +484,12 @@ class OrderProductsViewModel @Inject constructor(
                 RemoveFromShoppingListClientData(
                     productId = productId,
                     variantId = variantId,
-                    amount = 0.0,
-                    unit = quantityType.toQuantityUnit().value
+                    quantity = 0.0,
+                    quantityType = quantityType.toQuantityUnit().value
                 )
             )) {
                 is Result.Success -> refreshList(resources)
-                is Result.Error -> updateError(result.getError())
+                is Result.Error -> updateError(result.error)
             }
             endLoading()
         }
@@ -518,7 +518,7 @@ class OrderProductsViewModel @Inject constructor(
     }
 
     private fun updateError(errorResponse: CompositeErrorResponse) {
-        errorResponse.getMessage()?.let {
+        errorResponse.message?.let {
             errorLiveData.value = Event(it)
         }
     }

@@ -23,7 +23,11 @@ final class LoyaltyArea {
     }
 
     record StickerProduct(String sku, String name, String image, String description, Views.Price originalPrice,
-                          List<Data.StickerPromotion> promotions) {
+                          List<StickerPromotion> promotions) {
+    }
+
+    /** A promotion's price as the app reads prices, with its discount against the product's price. */
+    record StickerPromotion(int id, int stickerQuantity, Views.Price price) {
     }
 
     record StickerDetail(int id, String name, int availableQuantity, int collectedQuantity, String imageUrl,
@@ -117,7 +121,10 @@ final class LoyaltyArea {
             Data.Variant variant = product.variants().stream().filter(v -> v.sku().equals(p.sku())).findFirst()
                     .orElseThrow();
             return new StickerProduct(p.sku(), variant.name(), call.baseUrl() + "images/variants/" + variant.id() + ".png",
-                    product.description(), views.price(variant.price(), variant.discount(), product), p.promotions());
+                    product.description(), views.price(variant.price(), variant.discount(), product),
+                    p.promotions().stream().map(x -> new StickerPromotion(x.id(), x.stickerQuantity(),
+                            Views.amount(variant.price(), x.price())))
+                            .toList());
         }).toList();
         call.json(new StickerDetail(campaign.id(), campaign.name(), sticker.availableQuantity(),
                 sticker.collectedQuantity(), sticker.imageUrl(), products));

@@ -79,11 +79,11 @@ class MyStickersViewModel @Inject constructor(
      * handler sends the raw Int id.
      */
     private fun createCellModel(context: Context, data: LoyaltySticker): MyStickerCellModel = MyStickerCellModel(
-        id = data.id.toString(),
+        cellId = data.id.toString(),
         state = determineState(data),
-        stickerImageUrl = data.imageUrl ?: "",
-        name = data.name,
-        quantity = if (!data.isFuture) data.availableQuantity else null,
+        imageUrl = data.imageUrl ?: "",
+        title = data.name,
+        redeemableCount = if (!data.isFuture) data.availableQuantity else null,
         promotionDuration = determinePromotionDuration(context, data)
     ) { navigateToStickerDetailsLiveData.value = Event(data.id) }
 

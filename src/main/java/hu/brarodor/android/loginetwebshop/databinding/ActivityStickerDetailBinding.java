@@ -1,0 +1,76 @@
+package hu.brarodor.android.loginetwebshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import hu.brarodor.android.loginetwebshop.R;
+import hu.brarodor.android.loginetwebshop.shared.ui.titlebar.TitleBar;
+
+public final class ActivityStickerDetailBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityStickerDetailBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityStickerDetailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityStickerDetailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_sticker_detail, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityStickerDetailBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivityStickerDetailBinding((ConstraintLayout) rootView, recyclerView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.main.profile.myStickers
+
+enum class MyStickerState {
+    ACTIVE, STARTS_SOON, ENDED
+}

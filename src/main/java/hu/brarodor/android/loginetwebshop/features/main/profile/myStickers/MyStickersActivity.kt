@@ -1,0 +1,93 @@
+package hu.brarodor.android.loginetwebshop.features.main.profile.myStickers
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import hu.brarodor.android.loginetwebshop.R
+import hu.brarodor.android.loginetwebshop.databinding.ActivityMyStickersBinding
+import hu.brarodor.android.loginetwebshop.shared.extensions.ActivityAnimationType
+import hu.brarodor.android.loginetwebshop.shared.extensions.applyAnimations
+import hu.brarodor.android.loginetwebshop.shared.extensions.gone
+import hu.brarodor.android.loginetwebshop.shared.extensions.reObserve
+import hu.brarodor.android.loginetwebshop.shared.extensions.visible
+import hu.brarodor.android.loginetwebshop.shared.loading.LoadingManager
+import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity
+import hu.brarodor.android.loginetwebshop.shared.util.event.EventObserver
+import javax.inject.Inject
+
+class MyStickersActivity : BaseActivity() {
+
+    //region ATTRIBUTES
+    private lateinit var binding: ActivityMyStickersBinding
+
+    @Inject
+    lateinit var loadingManager: LoadingManager
+
+    private val viewModel: MyStickersViewModel by viewModels { viewModelFactory }
+
+    private val adapter = MyStickersRecyclerViewAdapter()
+    //endregion
+
+    //region OBSERVERS
+    private val loadingObserver = Observer<Boolean> {
+        if (it) loadingManager.startTransparentLoading(this) else loadingManager.endLoading(this)
+    }
+
+    private val errorObserver = EventObserver<String> {
+        dialogManager.showGeneralDialog(this, getString(R.string.error), it)
+    }
+
+    private val noLoyaltyCardObserver = EventObserver<Unit> {
+        showEmptyScreen(getString(R.string.no_sticker_collections_without_loyalty_card), true)
+    }
+
+    private val cellModelsObserver = Observer<ArrayList<MyStickerCellModel>> {
+        adapter.autoNotify(it)
+        if (it.isEmpty()) showEmptyScreen(getString(R.string.no_sticker_collections), false)
+        else binding.emptyScreenContainer.gone()
+    }
+
+    private val navigateToStickerDetailsObserver = EventObserver<Int> {
+        activityNavigationManager.navigateToStickerDetail(this, it)
+    }
+    //endregion
+
+    //region LIFE CYCLE FUNCTIONS
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainComponent.inject(this)
+        binding = ActivityMyStickersBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        init()
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        applyAnimations(this, ActivityAnimationType.PUSH_CLOSE)
+    }
+    //endregion
+
+    //region INIT FUNCTIONS
+    private fun init() {
+        binding.titleBar.onBackButtonPressed { onBackPressed() }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.emptyScreenContainer.gone()
+        binding.addLoyaltyCardButton.gone()
+        binding.addLoyaltyCardButton.setOnClickListener { activityNavigationManager.navigateToLoyaltyCard(this) }
+        viewModel.loadingLiveData.reObserve(this, loadingObserver)
+        viewModel.errorLiveData.reObserve(this, errorObserver)
+        viewModel.noLoyaltyCardLiveData.reObserve(this, noLoyaltyCardObserver)
+        viewModel.cellModelsLiveData.reObserve(this, cellModelsObserver)
+        viewModel.navigateToStickerDetailsLiveData.reObserve(this, navigateToStickerDetailsObserver)
+        viewModel.fetchData(this)
+    }
+
+    private fun showEmptyScreen(description: String, showsAddLoyaltyCard: Boolean) {
+        binding.emptyScreenContainer.visible()
+        binding.emptyScreenDescriptionTextView.text = description
+        if (showsAddLoyaltyCard) binding.addLoyaltyCardButton.visible() else binding.addLoyaltyCardButton.gone()
+    }
+    //endregion
+}

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.order.orderDetail.cells.bottomButtons
+
+interface OrderDetailBottomButtonsCellController {
+    fun onDeleteOrderSelected(orderId: String)
+}

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.order.orderDetail.cells.product
+
+interface OrderDetailProductCellController {
+    fun onItemSelected(productId: Int, variantId: Int)
+}
