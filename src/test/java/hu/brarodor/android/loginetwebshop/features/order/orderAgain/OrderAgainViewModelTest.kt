@@ -33,6 +33,6 @@ class OrderAgainViewModelTest {
         viewModel.fetchData(repositories.stack.context.resources)
         awaitLoaded { viewModel.loadingLiveData.value == false }
         val products = viewModel.cellModelsLiveData.value!!.filterIsInstance<ProductCellModel>()
-        assertEquals(setOf(109, 119, 101, 138), products.map { it.productId }.toSet())
+        assertEquals(setOf(109, 119, 101, 138, 106), products.map { it.productId }.toSet())
     }
 }

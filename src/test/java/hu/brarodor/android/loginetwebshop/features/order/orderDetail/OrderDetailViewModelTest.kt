@@ -1,6 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.order.orderDetail
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
 import hu.brarodor.android.loginetwebshop.features.order.cell.OrderCellModel
 import hu.brarodor.android.loginetwebshop.features.order.orderDetail.cells.bottomButtons.OrderDetailBottomButtonsCellModel
@@ -23,7 +24,7 @@ import java.io.File
 
 /**
  * An order's detail and actions for the signed-in demo user: W-100001 is delivered (with an invoice, its prices
- * have changed since), W-100002 waits for a failed card payment.
+ * have changed since), W-100002 waits for a failed card payment, W-100003 holds a product out of stock now.
  */
 @RunWith(RobolectricTestRunner::class)
 class OrderDetailViewModelTest {
@@ -96,5 +97,20 @@ class OrderDetailViewModelTest {
         open("W-100001")
         viewModel.deleteOrder()
         awaitLoaded { viewModel.errorLiveData.value != null }
+    }
+
+    @Test
+    fun productsOutOfStockGoThroughTheCartDifferenceAndTheRestIsAdded() {
+        open("W-100003")
+        viewModel.onAddAllProductsToCartClicked(context.resources)
+        awaitLoaded { viewModel.loadingLiveData.value == false }
+        val difference = viewModel.navigateToCartDifferenceLiveData.value!!.getContentIfNotHandled()!!
+        assertEquals(listOf("1061"), difference.errors!!.flatMap { it.itemReferences.orEmpty() }.map { it.objectId })
+
+        // the user accepts the changed cart on the cart difference screen
+        viewModel.handleCartDiffError(context.resources)
+        awaitLoaded { viewModel.toastMessageLiveData.value != null }
+        val cart = (runBlocking { repositories.checkoutRepository.getCart() } as Result.Success).data
+        assertEquals(true, cart.findCartItem(1061) == null && cart.findCartItem(1091) != null)
     }
 }

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The signed-in demo user's orders (W-100002 waiting for a failed card payment, W-100001 delivered), against the
+ * The signed-in demo user's orders (W-100002 waiting for a failed card payment, W-100001 and W-100003 delivered), against the
  * stand-in server.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -42,12 +42,12 @@ class OrderListViewModelTest {
     fun ordersComeNewestFirstReloadByPullAndOpenTheirDetail() {
         viewModel.fetchData(context)
         awaitLoaded { viewModel.fullScreenLoadingLiveData.value == false }
-        assertEquals(listOf("W-100002", "W-100001"), orders().map { it.orderId })
-        assertEquals(listOf(true, false), orders().map { it.isUnsuccessfulPayment })
+        assertEquals(listOf("W-100002", "W-100001", "W-100003"), orders().map { it.orderId })
+        assertEquals(listOf(true, false, false), orders().map { it.isUnsuccessfulPayment })
 
         viewModel.reloadData(context)
         awaitLoaded { viewModel.swipeRefreshLoadingLiveData.value == false }
-        assertEquals(2, orders().size)
+        assertEquals(3, orders().size)
 
         orders()[1].controller!!.onItemSelected("W-100001")
         assertEquals("W-100001", viewModel.navigateToOrderDetailLiveData.value!!.getContentIfNotHandled())
