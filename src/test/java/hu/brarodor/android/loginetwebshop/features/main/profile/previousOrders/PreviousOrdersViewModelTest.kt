@@ -54,12 +54,21 @@ class PreviousOrdersViewModelTest {
     }
 
     @Test
-    fun withoutLoyaltyCardTheEmptyStateComes() {
+    fun withoutLoyaltyCardAndWithoutPurchasesTheEmptyStatesCome() {
         signIn("anna@example.com", "anna1234")
         viewModel.fetchData(context)
         shadowOf(Looper.getMainLooper()).idle()
 
         assertNotNull(viewModel.noLoyaltyCardLiveData.value)
         assertNull(viewModel.cellModelsLiveData.value)
+
+        // a new card has no purchases yet
+        runBlocking {
+            repositories.userRepository.registerLoyaltyCard()
+            repositories.userRepository.getLoyaltyCard()
+        }
+        viewModel.fetchData(context)
+        awaitLoaded { viewModel.loadingLiveData.value == false }
+        assertEquals(0, viewModel.cellModelsLiveData.value!!.size)
     }
 }
