@@ -51,7 +51,7 @@ class PaymentMethodsViewModelTest {
 
         viewModel.updateNewCreditCard(context, AddCreditCardResult("Holiday card", "4111111111111111", true))
         val cards = viewModel.paymentMethodsLiveData.value!!.paymentInfoCellModels.filterIsInstance<CreditCardCellModel>()
-        assertEquals(listOf(true, false), cards.map { it.isSelected })
+        assertEquals(listOf(true, false, false), cards.map { it.isSelected })
         assertTrue(viewModel.paymentMethodsLiveData.value!!.isSaveEnabled)
 
         viewModel.saveSelectedPaymentMethod()
