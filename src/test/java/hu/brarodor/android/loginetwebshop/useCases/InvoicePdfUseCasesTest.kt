@@ -14,11 +14,22 @@ import okio.buffer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.IOException
+
+/**
+ * FileProvider keeps each authority's paths in a static cache, while each test has its own files directory: a test
+ * that shares a file forgets the paths of the tests before it.
+ */
+fun forgetFileProviderPaths() {
+    val cache = FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+    (cache.get(null) as MutableMap<*, *>).clear()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class InvoicePdfUseCasesTest {
@@ -26,6 +37,9 @@ class InvoicePdfUseCasesTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val getName = GetExternalInvoicePdfNameUseCaseImpl()
     private val createPdf = CreateInvoicePdfUseCaseImpl(getName)
+
+    @Before
+    fun forgetPaths() = forgetFileProviderPaths()
 
     @Test
     fun invoiceIsSavedUnderTheOrdersNameAndSharedThroughTheFileProvider() = runBlocking {

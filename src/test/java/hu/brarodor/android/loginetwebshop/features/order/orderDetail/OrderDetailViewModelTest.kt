@@ -12,6 +12,7 @@ import hu.brarodor.android.loginetwebshop.useCases.CreateInvoicePdfUseCaseImpl
 import hu.brarodor.android.loginetwebshop.useCases.GetExternalInvoicePdfNameUseCaseImpl
 import hu.brarodor.android.loginetwebshop.useCases.GetFileProviderUseCaseImpl
 import hu.brarodor.android.loginetwebshop.useCases.GetFileUriUseCaseImpl
+import hu.brarodor.android.loginetwebshop.useCases.forgetFileProviderPaths
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,7 @@ class OrderDetailViewModelTest {
 
     @Before
     fun signIn() = runBlocking {
+        forgetFileProviderPaths()
         repositories.startAsGuest()
         repositories.signIn()
         // the order list puts the orders in memory, as the list screen before this one does
