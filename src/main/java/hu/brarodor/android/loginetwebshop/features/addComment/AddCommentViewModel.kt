@@ -75,6 +75,7 @@ class AddCommentViewModel @Inject constructor(
         // ends.
         when (val result = checkoutRepository.getCheckout(actualCheckoutType)) {
             is Result.Success -> updateAddCommentViewData(resources, result.data)
+            is Result.Error -> Unit
         }
         endLoading()
     }
@@ -88,7 +89,7 @@ class AddCommentViewModel @Inject constructor(
     private fun createViewData(resources: Resources, checkout: Checkout): AddCommentViewData {
         // Truncates the comment to the add_comment_text_length resource; with a limit of 5,
         // "abcdefg" becomes "abcde", and a shorter comment stays whole. A null comment stays null.
-        return AddCommentViewData(checkout.comment?.let {
+        return AddCommentViewData(checkout.getComment()?.let {
             it.substring(
                 0,
                 minOf(

@@ -2,7 +2,9 @@ package hu.brarodor.android.loginetwebshop.shared.dialog
 
 import android.content.Context
 import androidx.appcompat.app.AlertDialog
+import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.shared.dialog.views.GeneralDialogView
+import hu.brarodor.android.loginetwebshop.shared.dialog.views.InputDialogView
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -28,6 +30,38 @@ class DialogManager @Inject constructor() {
             negativeAction = {},
             dismiss = { dialog.dismiss() }
         )
+        dialog.show()
+    }
+
+    /**
+     * Like showGeneralDialog, with a cancel button too; only the OK button runs yesCallback.
+     */
+    fun showConfirmationDialog(context: Context, title: String, message: String?, yesCallback: () -> Unit) {
+        val view = GeneralDialogView(context)
+        val dialog = AlertDialog.Builder(context).setView(view).create()
+        view.bind(
+            text = title,
+            subTitleText = message,
+            positiveText = null,
+            negativeText = context.getString(R.string.cancel),
+            positiveButtonColor = null,
+            positiveAction = yesCallback,
+            negativeAction = {},
+            dismiss = { dialog.dismiss() }
+        )
+        dialog.show()
+    }
+
+    /**
+     * A text input with a title, prefilled; save gets the text, and the dialog closes.
+     */
+    fun showInputDialog(context: Context, title: String, preFillText: String?, save: (String) -> Unit) {
+        val view = InputDialogView(context)
+        val dialog = AlertDialog.Builder(context).setView(view).create()
+        view.bind(title, preFillText) {
+            dialog.dismiss()
+            save(it)
+        }
         dialog.show()
     }
 }

@@ -106,7 +106,7 @@ class CartViewModel @Inject constructor(
      * Read from the repository on every access, so it follows setActualCheckoutType immediately.
      * All split, price and size lookups depend on it.
      */
-    private val actualCartType: CheckoutType
+    val actualCartType: CheckoutType
         get() = checkoutRepository.getActualCheckoutType()
 
     fun fetchData(resources: Resources) {
@@ -213,7 +213,7 @@ class CartViewModel @Inject constructor(
                     // together with the original request data, so the same redemption can be sent
                     // again, for example with autoResolve set.
                     if (result.error.statusCode == 428 && result.error.scope == ErrorScope.discount_conflict_sticker) {
-                        findCartCellModel(cartItemId)?.stickerChecked = true
+                        findCartCellModel(cartItemId)?.isStickerChecked = true
                         processCart(resources, checkoutRepository.getCartFromMemory())
                         stickerCompositeErrorLiveData.value = Event(Pair(result.error.message ?: "", modifyCartStickerRedemptionClientData))
                     } else {
@@ -484,26 +484,26 @@ class CartViewModel @Inject constructor(
             uuid = cartItem.id,
             productId = variant.productId,
             variantId = variant.variantId,
-            title = variant.name,
-            mainImage = variant.mainImage(),
-            currentPriceText = "${variant.priceText} ${variant.price.displayableCurrency()}",
-            oldPriceText = "${variant.oldPriceText} ${variant.price.displayableCurrency()}",
-            quantityFirstPartText = cartItem.getDisplayableQuantityFirstPart(resources),
-            quantitySecondPartText = cartItem.getDisplayableQuantitySecondPart(resources),
-            isVariantDiscounted = variant.isDiscounted(),
-            hasReplacementProduct = cartItem.hasReplacementProduct(),
-            replacementProductName = cartItem.replacementProductName,
-            replacementProductImageUrl = cartItem.replacementProductImageUrl,
-            isReturnable = cartItem.usedItem.canReturn,
-            isMarkedReturnable = cartItem.usedItem.isReturn,
-            returnText = variant.roll?.rollTypeText(resources),
-            returnPrice = variant.roll?.price?.grossDiscountedPriceWithCurrency,
-            showSticker = cartItem.stickerRedemption != null,
+            name = variant.name,
+            imageUrl = variant.mainImage(),
+            price = "${variant.priceText} ${variant.price.displayableCurrency()}",
+            oldPrice = "${variant.oldPriceText} ${variant.price.displayableCurrency()}",
+            quantity = cartItem.getDisplayableQuantityFirstPart(resources),
+            weightQuantity = cartItem.getDisplayableQuantitySecondPart(resources),
+            isDiscounted = variant.isDiscounted(),
+            hasReplacementProducts = cartItem.hasReplacementProduct(),
+            selectedReplacementProductName = cartItem.replacementProductName,
+            selectedReplacementProductImageUrl = cartItem.replacementProductImageUrl,
+            canReturn = cartItem.usedItem.canReturn,
+            isReturn = cartItem.usedItem.isReturn,
+            rollPriceText = variant.roll?.rollTypeText(resources),
+            rollPrice = variant.roll?.price?.grossDiscountedPriceWithCurrency,
+            stickersAvailable = cartItem.stickerRedemption != null,
             stickerId = cartItem.stickerRedemption?.option?.id ?: 0,
-            stickerImage = sticker?.imageUrl,
-            stickerQuantity = calculateRedeemableStickerCount(cartItem.stickerRedemption),
-            stickerApplied = cartItem.stickerRedemption?.id != null,
-            stickerRedeemable = isStickerRedeemable(cartItem.stickerRedemption),
+            stickerIconUrl = sticker?.imageUrl,
+            redeemableStickerCount = calculateRedeemableStickerCount(cartItem.stickerRedemption),
+            isStickerChecked = cartItem.stickerRedemption?.id != null,
+            isStickerRedeemable = isStickerRedeemable(cartItem.stickerRedemption),
             controller = this
         )
     }
@@ -537,9 +537,9 @@ class CartViewModel @Inject constructor(
     private fun createCartSelectorCellModel(cart: Cart): CartSelectorCellModel {
         return CartSelectorCellModel(
             cellId = "chooser",
-            activeCartSize = getActiveCartSize(cart),
-            checkoutType = actualCartType,
-            controller = this
+            numberOfProducts = getActiveCartSize(cart),
+            activeCartType = actualCartType,
+            cellController = this
         )
     }
 
@@ -561,11 +561,11 @@ class CartViewModel @Inject constructor(
 
         return CartHeaderCellModel(
             cellId = "header",
-            activeCartSize = getActiveCartSize(cart),
-            weightText = weightText ?: quantityText,
-            quantityText = quantityText.takeIf { weightText != null },
-            checkoutType = actualCartType,
-            controller = this
+            numberOfProducts = getActiveCartSize(cart),
+            firstLimitText = weightText ?: quantityText,
+            secondLimitText = quantityText.takeIf { weightText != null },
+            activeCartType = actualCartType,
+            cellController = this
         )
     }
 
@@ -674,10 +674,10 @@ class CartViewModel @Inject constructor(
         navigateToReplacementProductsLiveData.value =
             Event(
                 ReplacementProductNavigationData(
-                    itemId = cartProductItem.id,
+                    cartItemId = cartProductItem.id,
                     productId = productId,
                     variantId = variantId,
-                    currentReplacementVariantId = cartProductItem.selectedReplacementVariant?.variantId
+                    selectedVariantId = cartProductItem.selectedReplacementVariant?.variantId
                 )
             )
     }

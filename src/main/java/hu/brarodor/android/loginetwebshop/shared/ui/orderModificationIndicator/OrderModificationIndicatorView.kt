@@ -15,7 +15,9 @@ class OrderModificationIndicatorView @JvmOverloads constructor(
     defStyle: Int = 0
 ) : BaseView(context, attrs, defStyle) {
 
-    init {
-        ViewOrderModificationIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
+    private val binding = ViewOrderModificationIndicatorBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun bind(orderId: String) {
+        binding.orderIdTextView.text = orderId
     }
 }

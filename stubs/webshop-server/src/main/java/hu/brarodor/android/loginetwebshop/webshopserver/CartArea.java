@@ -201,11 +201,11 @@ final class CartArea {
         line.stickerId = body.id;
         line.stickerQuantity = body.quantity;
         boolean conflict = !checkout.vouchers.isEmpty() && call.header("X-Error-Resolve-Option") == null;
-        if (shop.stickerPromotion(line) == null || spent + body.quantity > ShopViews.stickersLeft(user, body.id)
-                || conflict) {
+        Data.StickerPromotion promotion = shop.stickerPromotion(line);
+        if (promotion == null || spent + body.quantity > ShopViews.stickersLeft(user, body.id) || conflict) {
             line.stickerId = oldId;
             line.stickerQuantity = oldQuantity;
-            throw conflict && shop.stickerPromotion(line) != null ? ApiError.resolutionNeeded("discount_conflict_sticker",
+            throw conflict && promotion != null ? ApiError.resolutionNeeded("discount_conflict_sticker",
                     "Stickers can't be used together with a voucher; the voucher will be removed", null)
                     : ApiError.badRequest("Not enough stickers, or no such sticker offer for " + line.variant.name());
         }
