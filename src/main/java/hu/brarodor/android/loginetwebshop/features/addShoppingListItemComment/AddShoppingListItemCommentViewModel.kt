@@ -65,7 +65,7 @@ class AddShoppingListItemCommentViewModel @Inject constructor(
     fun fetchData(resources: Resources) {
         // Requires activityData to be set first. If the item is no longer in the cache, item is
         // null and the screen starts with an empty comment.
-        val item = userRepository.getCachedShoppingListItems(activityData.listId).firstOrNull { it.id == activityData.shoppingListItemId }
+        val item = userRepository.getCachedShoppingListItems(activityData.listId)?.firstOrNull { it.id == activityData.shoppingListItemId }
 
         val comment = item?.comment.orEmpty()
 
@@ -85,18 +85,18 @@ class AddShoppingListItemCommentViewModel @Inject constructor(
 
             // The item is looked up again at save time. If it is missing, the request still goes
             // out with an empty name and id, a null article id, quantity 0.0 and an empty unit.
-            val item = userRepository.getCachedShoppingListItems(activityData.listId).firstOrNull { it.id == activityData.shoppingListItemId }
+            val item = userRepository.getCachedShoppingListItems(activityData.listId)?.firstOrNull { it.id == activityData.shoppingListItemId }
 
             val data = AddCommentToShoppingListClientData(
                 comment = comment,
-                articleName = item?.name.orEmpty(),
-                fixShoppingListItemId = item?.id.orEmpty(),
-                fixArticleId = item?.articleId,
+                name = item?.name.orEmpty(),
+                objectId = item?.id.orEmpty(),
+                articleId = item?.articleId,
                 quantity = item?.quantity?.quantity ?: 0.0,
-                unitOfMeasure = item?.quantity?.type?.value.orEmpty()
+                quantityType = item?.quantity?.type?.value.orEmpty()
             )
 
-            when (val result = userRepository.addCommentToShoppingListItem(listId = activityData.listId, data = data)) {
+            when (val result = userRepository.addCommentToShoppingListItem(listId = activityData.listId, clientData = data)) {
                 is Result.Success -> savedSuccessfullyLiveData.value = Event(Unit)
                 is Result.Error -> updateError(result.error)
             }

@@ -7,8 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.fragment.app.activityViewModels
-import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -62,9 +61,14 @@ class CartFragment : BaseFragment() {
     @Inject
     lateinit var mainNavigationManager: MainNavigationManager
 
-    private val viewModel: CartViewModel by viewModels { viewModelFactory }
+    private val viewModel by lazy { ViewModelProvider(this, viewModelFactory)[CartViewModel::class.java] }
 
-    private val cartModifierViewModel: CartModifierViewModel by activityViewModels { viewModelFactory }
+    /**
+     * Shared with the hosting screen, which owns the count picker.
+     */
+    private val cartModifierViewModel by lazy {
+        ViewModelProvider(requireActivity(), viewModelFactory)[CartModifierViewModel::class.java]
+    }
 
     private val adapter = CartRecyclerViewAdapter()
 

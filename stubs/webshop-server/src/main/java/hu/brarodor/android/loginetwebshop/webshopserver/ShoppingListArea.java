@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Each user has a "favourite" list (made on first use, never deleted) and lists of the user's own ("custom"). Items are
  * product variants (objectId = variant id). {@code PUT .../product_variants} sets the comments of the items when they
- * carry a {@code comment} key, and removes them otherwise.
+ * carry a {@code comment} key, and removes them otherwise; there objectId is the item's id, or its variant id.
  */
 final class ShoppingListArea {
     record ShoppingList(String id, String name, Views.Price sumPrice, String modified, int itemsCount, String listType,
@@ -116,9 +116,11 @@ final class ShoppingListArea {
     private void changeItems(Call call) throws IOException {
         Shop.ShoppingList list = list(shop, call.user().id, call.path(1));
         for (JsonObject item : bodyItems(call)) {
-            int variantId = variantId(item);
-            Shop.ListItem entry = list.items.stream().filter(i -> i.variantId == variantId).findFirst()
-                    .orElseThrow(() -> ApiError.notFound("Item " + variantId + " of list " + list.id));
+            // the app names an item by its id, or by its variant when it has none
+            String objectId = CheckoutArea.str(item, "objectId");
+            Shop.ListItem entry = list.items.stream()
+                    .filter(i -> i.id.equals(objectId) || String.valueOf(i.variantId).equals(objectId)).findFirst()
+                    .orElseThrow(() -> ApiError.notFound("Item " + objectId + " of list " + list.id));
             if (item.has("comment")) {
                 entry.comment = CheckoutArea.str(item, "comment");
             } else {

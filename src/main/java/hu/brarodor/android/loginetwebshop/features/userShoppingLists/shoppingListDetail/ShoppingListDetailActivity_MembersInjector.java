@@ -1,0 +1,68 @@
+package hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.MembersInjector;
+
+import hu.brarodor.android.loginetwebshop.core.repository.utils.loginManager.LoginManager;
+import hu.brarodor.android.loginetwebshop.shared.dialog.DialogManager;
+import hu.brarodor.android.loginetwebshop.shared.loading.LoadingManager;
+import hu.brarodor.android.loginetwebshop.shared.navigation.ActivityNavigationManager;
+import hu.brarodor.android.loginetwebshop.shared.permission.PermissionManager;
+import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity_MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the five BaseActivity members through their injector, then the loading manager declared here.
+ */
+public final class ShoppingListDetailActivity_MembersInjector implements MembersInjector<ShoppingListDetailActivity> {
+  private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
+
+  private final Provider<ActivityNavigationManager> activityNavigationManagerProvider;
+
+  private final Provider<DialogManager> dialogManagerProvider;
+
+  private final Provider<PermissionManager> permissionManagerProvider;
+
+  private final Provider<LoginManager> loginManagerProvider;
+
+  private final Provider<LoadingManager> loadingManagerProvider;
+
+  public ShoppingListDetailActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActivityNavigationManager> activityNavigationManagerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<LoadingManager> loadingManagerProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+    this.activityNavigationManagerProvider = activityNavigationManagerProvider;
+    this.dialogManagerProvider = dialogManagerProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.loginManagerProvider = loginManagerProvider;
+    this.loadingManagerProvider = loadingManagerProvider;
+  }
+
+  public static MembersInjector<ShoppingListDetailActivity> create(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
+      Provider<ActivityNavigationManager> activityNavigationManagerProvider,
+      Provider<DialogManager> dialogManagerProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<LoginManager> loginManagerProvider,
+      Provider<LoadingManager> loadingManagerProvider) {
+    return new ShoppingListDetailActivity_MembersInjector(viewModelFactoryProvider, activityNavigationManagerProvider, dialogManagerProvider, permissionManagerProvider, loginManagerProvider, loadingManagerProvider);
+  }
+
+  @Override
+  public void injectMembers(ShoppingListDetailActivity instance) {
+    BaseActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactoryProvider.get());
+    BaseActivity_MembersInjector.injectActivityNavigationManager(instance, activityNavigationManagerProvider.get());
+    BaseActivity_MembersInjector.injectDialogManager(instance, dialogManagerProvider.get());
+    BaseActivity_MembersInjector.injectPermissionManager(instance, permissionManagerProvider.get());
+    BaseActivity_MembersInjector.injectLoginManager(instance, loginManagerProvider.get());
+    injectLoadingManager(instance, loadingManagerProvider.get());
+  }
+
+  public static void injectLoadingManager(ShoppingListDetailActivity instance, LoadingManager loadingManager) {
+    instance.loadingManager = loadingManager;
+  }
+}

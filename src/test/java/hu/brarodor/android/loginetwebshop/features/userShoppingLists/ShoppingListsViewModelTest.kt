@@ -1,0 +1,127 @@
+package hu.brarodor.android.loginetwebshop.features.userShoppingLists
+
+import android.os.Looper
+import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.features.addShoppingListItemComment.AddShoppingListItemCommentActivityData
+import hu.brarodor.android.loginetwebshop.features.addShoppingListItemComment.AddShoppingListItemCommentViewModel
+import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.ShoppingListDetailActivityData
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.ShoppingListDetailViewModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingLists.ShoppingListsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The shopping lists tab, a list's detail and an item's comment through their view models and the real repositories
+ * against the stand-in server, signed in as the demo user (whose default list holds milk and cheese).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListsViewModelTest {
+    private val app = AppRepositories()
+    private val resources = app.stack.context.resources
+    private val lists = ShoppingListsViewModel(app.userRepository, app.checkoutRepository)
+
+    @Before
+    fun signIn() = runBlocking { app.signIn() }
+
+    @After
+    fun tearDown() = app.close()
+
+    @Test
+    fun listsShowWithTheDefaultListsProductsWhichAllGoToTheCart() {
+        lists.fetchData()
+        await { lists.productCellModelsLiveData.value != null }
+        val favourites = lists.shoppingListCellModelsLiveData.value!!.single()
+        assertEquals("Favourites", favourites.name)
+        assertEquals(2, favourites.itemsCount)
+        assertEquals(listOf(1091, 1131), products(lists.productCellModelsLiveData.value).map { it.variantId })
+        assertNotNull(lists.defaultListTotalLiveData.value)
+
+        lists.addDefaultListToCart()
+        await { lists.addedToCartLiveData.value != null }
+        val cart = app.checkoutRepository.getCartFromMemory()!!
+        assertNotNull(cart.findCartItem(1091))
+        assertNotNull(cart.findCartItem(1131))
+
+        favourites.onClick(favourites.listId)
+        assertEquals(favourites.listId, lists.navigateToDetailLiveData.value!!.getContentIfNotHandled())
+    }
+
+    @Test
+    fun newListIsCreatedByNameAndItsDetailIsRenamedAndDeleted() {
+        lists.createShoppingList("Party")
+        await { lists.shoppingListCellModelsLiveData.value?.size == 2 }
+        val party = lists.shoppingListCellModelsLiveData.value!!.first { it.name == "Party" }
+
+        val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
+        detail.activityData = ShoppingListDetailActivityData(party.listId)
+        detail.fetchData(resources)
+        await { detail.cellModelsLiveData.value != null }
+        assertEquals("Party", detail.titleLiveData.value)
+        assertTrue(detail.cellModelsLiveData.value!!.isEmpty())
+
+        detail.renameList("Birthday party")
+        await { detail.titleLiveData.value == "Birthday party" }
+
+        detail.deleteList()
+        await { detail.listDeletedLiveData.value != null }
+        lists.reloadData()
+        await { lists.swipeRefreshLoadingLiveData.value == false && lists.shoppingListCellModelsLiveData.value?.size == 1 }
+    }
+
+    @Test
+    fun itemIsRemovedAndItsCommentSavedAndShownInTheDetail() {
+        val detail = openDefaultListDetail()
+        val milk = products(detail.cellModelsLiveData.value).first { it.variantId == 1091 }
+        val cheese = products(detail.cellModelsLiveData.value).first { it.variantId == 1131 }
+
+        // the comment screen opens for the item, prefilled
+        cheese.onInfoIconClicked(cheese.shoppingListId!!, cheese.shoppingListItemId!!)
+        val (listId, itemId) = detail.navigateToCommentLiveData.value!!.getContentIfNotHandled()!!
+        val comment = AddShoppingListItemCommentViewModel(app.userRepository)
+        comment.activityData = AddShoppingListItemCommentActivityData(listId, itemId)
+        comment.fetchData(resources)
+        assertEquals("The mild one", comment.addCommentViewDataLiveData.value!!.comment)
+
+        comment.save("The smoked one")
+        await { comment.savedSuccessfullyLiveData.value != null }
+        detail.fetchData(resources)
+        await { app.userRepository.getCachedShoppingListItems(listId)!!.first { it.id == itemId }.comment == "The smoked one" }
+
+        detail.onDeleteButtonClicked(resources, milk.productId, milk.variantId, milk.unit)
+        await { products(detail.cellModelsLiveData.value).size == 1 }
+        detail.fetchData(resources)
+        await { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1131) }
+        assertNull(detail.errorLiveData.value)
+    }
+
+    private fun openDefaultListDetail(): ShoppingListDetailViewModel {
+        lists.fetchData()
+        await { lists.productCellModelsLiveData.value != null }
+        val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
+        detail.activityData = ShoppingListDetailActivityData(lists.shoppingListCellModelsLiveData.value!!.single().listId)
+        detail.fetchData(resources)
+        await { detail.cellModelsLiveData.value != null }
+        return detail
+    }
+
+    private fun products(cells: List<Any>?) = cells.orEmpty().filterIsInstance<ProductCellModel>()
+
+    private fun await(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertTrue("timed out", condition())
+    }
+}
