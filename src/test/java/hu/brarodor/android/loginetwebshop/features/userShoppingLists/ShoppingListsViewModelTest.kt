@@ -1,6 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.userShoppingLists
 
 import android.os.Looper
+import hu.brarodor.android.loginetwebshop.core.model.enums.response.ProductUnit
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.features.addShoppingListItemComment.AddShoppingListItemCommentActivityData
 import hu.brarodor.android.loginetwebshop.features.addShoppingListItemComment.AddShoppingListItemCommentViewModel
@@ -8,6 +9,8 @@ import hu.brarodor.android.loginetwebshop.features.main.productList.cell.Product
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.ShoppingListDetailActivityData
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.ShoppingListDetailViewModel
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingLists.ShoppingListsViewModel
+import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewData
+import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,7 +25,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shopping lists tab, a list's detail and an item's comment through their view models and the real repositories
- * against the stand-in server, signed in as the demo user (whose default list holds milk and cheese).
+ * against the stand-in server, signed in as the demo user (whose default list holds milk and cheese); and the bottom
+ * sheet that adds a product to a list from the other screens.
  */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListsViewModelTest {
@@ -102,6 +106,24 @@ class ShoppingListsViewModelTest {
         detail.fetchData(resources)
         await { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1131) }
         assertNull(detail.errorLiveData.value)
+    }
+
+    @Test
+    fun productAddedFromTheBottomSheetLandsInTheChosenList() {
+        lists.createShoppingList("Party")
+        await { lists.shoppingListCellModelsLiveData.value?.size == 2 }
+        val party = lists.shoppingListCellModelsLiveData.value!!.first { it.name == "Party" }
+        runBlocking { app.productRepository.getProduct(101) }
+
+        val sheet = AddToShoppingListViewModel(app.userRepository, app.productRepository)
+        sheet.viewData = AddToShoppingListViewData(101, 1011)
+        sheet.onItemSelected(resources, party.listId, ProductUnit.WEIGHT, false)
+        await { sheet.loadingLiveData?.value == false }
+
+        val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
+        detail.activityData = ShoppingListDetailActivityData(party.listId)
+        detail.fetchData(resources)
+        await { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1011) }
     }
 
     private fun openDefaultListDetail(): ShoppingListDetailViewModel {
