@@ -3,7 +3,7 @@ package hu.brarodor.android.loginetwebshop.di.scopes
 import javax.inject.Scope
 
 /**
- * The scope of MainComponent: one instance per screen's component.
+ * One instance per screen component (MainComponent).
  */
 @Scope
 @Retention(AnnotationRetention.RUNTIME)

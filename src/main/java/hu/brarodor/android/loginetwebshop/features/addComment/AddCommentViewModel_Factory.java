@@ -6,6 +6,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.checkoutRepository.Che
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves the checkout repository on every call, so each call builds a new AddCommentViewModel.
+ */
 public final class AddCommentViewModel_Factory implements Factory<AddCommentViewModel> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
@@ -18,8 +21,7 @@ public final class AddCommentViewModel_Factory implements Factory<AddCommentView
     return newInstance(checkoutRepositoryProvider.get());
   }
 
-  public static AddCommentViewModel_Factory create(
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+  public static AddCommentViewModel_Factory create(Provider<CheckoutRepository> checkoutRepositoryProvider) {
     return new AddCommentViewModel_Factory(checkoutRepositoryProvider);
   }
 

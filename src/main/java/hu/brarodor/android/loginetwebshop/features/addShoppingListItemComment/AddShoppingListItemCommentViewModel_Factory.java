@@ -6,11 +6,13 @@ import hu.brarodor.android.loginetwebshop.core.repository.userRepository.UserRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves the user repository on every call, so each call builds a new AddShoppingListItemCommentViewModel.
+ */
 public final class AddShoppingListItemCommentViewModel_Factory implements Factory<AddShoppingListItemCommentViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public AddShoppingListItemCommentViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider) {
+  public AddShoppingListItemCommentViewModel_Factory(Provider<UserRepository> userRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
   }
 
@@ -19,8 +21,7 @@ public final class AddShoppingListItemCommentViewModel_Factory implements Factor
     return newInstance(userRepositoryProvider.get());
   }
 
-  public static AddShoppingListItemCommentViewModel_Factory create(
-      Provider<UserRepository> userRepositoryProvider) {
+  public static AddShoppingListItemCommentViewModel_Factory create(Provider<UserRepository> userRepositoryProvider) {
     return new AddShoppingListItemCommentViewModel_Factory(userRepositoryProvider);
   }
 

@@ -9,6 +9,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.userRepository.UserRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves the four repositories on every call, so each call builds a new CartViewModel.
+ */
 public final class CartViewModel_Factory implements Factory<CartViewModel> {
   private final Provider<SessionRepository> sessionRepositoryProvider;
 
@@ -18,11 +21,7 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
 
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public CartViewModel_Factory(
-      Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<ProductRepository> productRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider) {
+  public CartViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.productRepositoryProvider = productRepositoryProvider;
@@ -31,34 +30,14 @@ public final class CartViewModel_Factory implements Factory<CartViewModel> {
 
   @Override
   public CartViewModel get() {
-    return newInstance(
-        sessionRepositoryProvider.get(),
-        checkoutRepositoryProvider.get(),
-        productRepositoryProvider.get(),
-        userRepositoryProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), checkoutRepositoryProvider.get(), productRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static CartViewModel_Factory create(
-      Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<ProductRepository> productRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider) {
-    return new CartViewModel_Factory(
-        sessionRepositoryProvider,
-        checkoutRepositoryProvider,
-        productRepositoryProvider,
-        userRepositoryProvider);
+  public static CartViewModel_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<ProductRepository> productRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new CartViewModel_Factory(sessionRepositoryProvider, checkoutRepositoryProvider, productRepositoryProvider, userRepositoryProvider);
   }
 
-  public static CartViewModel newInstance(
-      SessionRepository sessionRepository,
-      CheckoutRepository checkoutRepository,
-      ProductRepository productRepository,
-      UserRepository userRepository) {
-    return new CartViewModel(
-        sessionRepository,
-        checkoutRepository,
-        productRepository,
-        userRepository);
+  public static CartViewModel newInstance(SessionRepository sessionRepository, CheckoutRepository checkoutRepository, ProductRepository productRepository, UserRepository userRepository) {
+    return new CartViewModel(sessionRepository, checkoutRepository, productRepository, userRepository);
   }
 }

@@ -7,14 +7,15 @@ import hu.brarodor.android.loginetwebshop.core.repository.productRepository.Prod
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves both repositories on every call; the component caches the result per screen component.
+ */
 public final class ReplacementProductViewModel_Factory implements Factory<ReplacementProductViewModel> {
   private final Provider<ProductRepository> productRepositoryProvider;
 
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  public ReplacementProductViewModel_Factory(
-      Provider<ProductRepository> productRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+  public ReplacementProductViewModel_Factory(Provider<ProductRepository> productRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.productRepositoryProvider = productRepositoryProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
@@ -24,17 +25,11 @@ public final class ReplacementProductViewModel_Factory implements Factory<Replac
     return newInstance(productRepositoryProvider.get(), checkoutRepositoryProvider.get());
   }
 
-  public static ReplacementProductViewModel_Factory create(
-      Provider<ProductRepository> productRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
-    return new ReplacementProductViewModel_Factory(
-        productRepositoryProvider,
-        checkoutRepositoryProvider);
+  public static ReplacementProductViewModel_Factory create(Provider<ProductRepository> productRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider) {
+    return new ReplacementProductViewModel_Factory(productRepositoryProvider, checkoutRepositoryProvider);
   }
 
-  public static ReplacementProductViewModel newInstance(
-      ProductRepository productRepository,
-      CheckoutRepository checkoutRepository) {
+  public static ReplacementProductViewModel newInstance(ProductRepository productRepository, CheckoutRepository checkoutRepository) {
     return new ReplacementProductViewModel(productRepository, checkoutRepository);
   }
 }
