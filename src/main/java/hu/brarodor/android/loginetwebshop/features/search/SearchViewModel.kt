@@ -55,6 +55,7 @@ class SearchViewModel @Inject constructor(
                 // screen.
                 when (it) {
                     is Result.Success -> processSuggestions(context, searchExpression, it.data)
+                    else -> {}
                 }
             }
         }
@@ -74,7 +75,7 @@ class SearchViewModel @Inject constructor(
 
     private suspend fun sendProductSearchLog(productId: Int) {
         productRepository.sendSearchLog(
-            SearchLogClientData(type = SearchLogType.PRODUCT, productId = productId)
+            SearchLogClientData(type = SearchLogType.PRODUCT, resultId = productId)
         )
     }
 
@@ -117,11 +118,11 @@ class SearchViewModel @Inject constructor(
                             productId = it.productId,
                             variantId = it.defaultVariant.variantId,
                             productName = it.defaultVariant.name,
-                            productImage = it.defaultVariant.mainImage(),
-                            priceText = it.defaultVariant.priceText,
-                            currency = it.defaultVariant.price_2.displayableCurrency(),
-                            oldPriceText = it.defaultVariant.oldPriceText,
-                            isDiscounted = it.defaultVariant.isDiscounted,
+                            imageUrl = it.defaultVariant.mainImage(),
+                            price = it.defaultVariant.priceText,
+                            currency = it.defaultVariant.price.displayableCurrency(),
+                            oldPrice = it.defaultVariant.oldPriceText,
+                            isDiscounted = it.defaultVariant.isDiscounted(),
                             searchExpression = searchExpression,
                             controller = this
                         )

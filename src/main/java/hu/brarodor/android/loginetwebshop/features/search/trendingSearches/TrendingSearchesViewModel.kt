@@ -27,7 +27,7 @@ class TrendingSearchesViewModel @Inject constructor(
             var trendingSearches: List<TrendingSearchCellModel> = emptyList()
             val cachedData = productRepository.getTrendingSearchesCache()
             // A non-empty cache skips the network request and never shows the loading indicator.
-            if(cachedData.isNotEmpty()) {
+            if(!cachedData.isNullOrEmpty()) {
                 trendingSearches = createCellModels(cachedData)
             } else {
                 // if cache is empty do a request
@@ -37,6 +37,7 @@ class TrendingSearchesViewModel @Inject constructor(
                     is Result.Success -> {
                         trendingSearches = createCellModels(trendingSearchResult.data)
                     }
+                    else -> {}
                 }
                 endLoading()
             }

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.search.recentSearches.cell
+
+interface RecentSearchCellController {
+    fun onItemSelected(searchExpression: String)
+}

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.search.suggestions.cell
+
+interface SuggestionTextCellController {
+    fun onTextSelected(searchExpression: String)
+}
