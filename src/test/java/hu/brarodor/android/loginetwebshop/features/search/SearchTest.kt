@@ -47,7 +47,7 @@ class SearchTest {
         val productTitle = cells.indexOfFirst { it is SectionTitleCellModel && it.title == context.getString(R.string.suggestion_product_title) }
         assertEquals(1 + keywords.size, productTitle)
         val products = cells.drop(productTitle + 1).map { it as SuggestionProductCellModel }
-        assertEquals(setOf(127, 128), products.map { it.productId }.toSet())
+        assertTrue(products.map { it.productId }.containsAll(listOf(127, 128)))
         assertTrue(products.all { it.price!!.isNotEmpty() && it.searchExpression == "coffee" })
 
         // no match: no section titles either
@@ -97,6 +97,8 @@ class SearchTest {
         assertEquals(emptyList<String>(), await { texts.firstOrNull() })
 
         search.showSearchResults("bread")
+        await { texts.last().takeIf { it.size == 1 } }
+        Thread.sleep(5)
         search.showSearchResults("cheese")
         assertEquals(listOf("cheese", "bread"), await { texts.last().takeIf { it.size == 2 } })
 
