@@ -232,11 +232,11 @@ class CompareViewModel @Inject constructor(
 
             compareParameterCellModels.add(
                 CompareParameterCellModel(
-                id = parameterName,
-                name = parameterName,
-                leftProductValue = leftProductParameterValue,
-                rightProductValue = rightProductParameterValue,
-                isValueDifferent = leftProductParameterValue != rightProductParameterValue)
+                cellId = parameterName,
+                parameterName = parameterName,
+                leftParameterValue = leftProductParameterValue,
+                rightParameterValue = rightProductParameterValue,
+                isHighlighted = leftProductParameterValue != rightProductParameterValue)
             )
         }
 

@@ -1,3 +1,5 @@
 package hu.brarodor.android.loginetwebshop.features.productTextContent
 
-enum class ProductTextContentType
+enum class ProductTextContentType {
+    DESCRIPTION, INGREDIENTS, INGREDIENTS_DETAILED, ALLERGENS
+}

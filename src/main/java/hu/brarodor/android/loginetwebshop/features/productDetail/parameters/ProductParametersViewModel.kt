@@ -86,9 +86,9 @@ class ProductParametersViewModel @Inject constructor(
         // only within one list.
         parameters?.onEachIndexed { index, parameter ->
             val cellModel = ProductParameterCellModel(
-                uuid = index.toString(),
-                key = parameter.name,
-                value = parameter.value,
+                cellId = index.toString(),
+                detailTitle = parameter.name,
+                detailValue = parameter.value,
                 type = parameter.type,
                 image = if (parameter.type == ProductParameterType.image) {
                     // For image parameters the value holds Base64 image data. Base64.decode throws
@@ -111,9 +111,9 @@ class ProductParametersViewModel @Inject constructor(
         // Yields three cells per nutrition row.
         createNutritionKeyValues(nutritionInfo).onEachIndexed { index, item ->
             val cellModel = ProductParameterCellModel(
-                uuid = index.toString(),
-                key = item.first,
-                value = item.second,
+                cellId = index.toString(),
+                detailTitle = item.first,
+                detailValue = item.second,
                 type = ProductParameterType.string,
             )
             parameterCellModel.add(cellModel)

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import hu.brarodor.android.loginetwebshop.databinding.FragmentRecentSearchesBinding
 import hu.brarodor.android.loginetwebshop.features.search.SearchActivity
@@ -22,7 +22,7 @@ class RecentSearchesFragment : BaseFragment() {
 
     private var binding: FragmentRecentSearchesBinding? = null
 
-    private val viewModel: RecentSearchesViewModel by viewModels { viewModelFactory }
+    private val viewModel: RecentSearchesViewModel by lazy { ViewModelProvider(this, viewModelFactory)[RecentSearchesViewModel::class.java] }
 
     private val adapter = RecentSearchesRecyclerAdapter()
 

@@ -5,8 +5,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import hu.brarodor.android.loginetwebshop.databinding.FragmentTrendingSearchesBinding
 import hu.brarodor.android.loginetwebshop.features.search.SearchActivity
@@ -27,7 +27,7 @@ class TrendingSearchesFragment : BaseFragment() {
 
     private var binding: FragmentTrendingSearchesBinding? = null
 
-    private val viewModel: TrendingSearchesViewModel by viewModels { viewModelFactory }
+    private val viewModel: TrendingSearchesViewModel by lazy { ViewModelProvider(this, viewModelFactory)[TrendingSearchesViewModel::class.java] }
 
     private val adapter = TrendingSearchesRecyclerAdapter()
 

@@ -55,4 +55,8 @@ class TitleBar @JvmOverloads constructor(
     fun onBackButtonPressed(action: () -> Unit) {
         binding.backImageView.setOnClickListener { action() }
     }
+
+    fun setTitle(title: String) {
+        binding.titleTextView.text = title
+    }
 }

@@ -238,8 +238,11 @@ final class Views {
         return sections;
     }
 
+    /** The icons travel as SVG markup, which the app draws: a placeholder circle titled with the icon's name. */
     private List<Data.Named> icons(List<Data.Named> items) {
-        return items.stream().map(n -> new Data.Named(n.name(), base + "images/icons/" + n.icon() + ".png")).toList();
+        return items.stream().map(n -> new Data.Named(n.name(), "<svg xmlns=\"http://www.w3.org/2000/svg\" width=\"24\" "
+                + "height=\"24\"><title>" + n.icon() + "</title><circle cx=\"12\" cy=\"12\" r=\"10\" fill=\"#9e9e9e\"/></svg>"))
+                .toList();
     }
 
     private static double cents(double value) {

@@ -1,5 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.enums.response
 
 enum class Reviewable {
-    disabled
+    enabled, disabled
 }

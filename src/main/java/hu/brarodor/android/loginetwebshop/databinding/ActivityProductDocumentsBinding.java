@@ -1,0 +1,81 @@
+package hu.brarodor.android.loginetwebshop.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import hu.brarodor.android.loginetwebshop.R;
+import hu.brarodor.android.loginetwebshop.shared.ui.titlebar.TitleBar;
+
+/**
+ * Binding for activity_product_documents: the list of the product's documents.
+ */
+public final class ActivityProductDocumentsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TitleBar titleBar;
+
+  private ActivityProductDocumentsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView recyclerView,
+      @NonNull TitleBar titleBar) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.titleBar = titleBar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityProductDocumentsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityProductDocumentsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_product_documents, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityProductDocumentsBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleBar;
+      TitleBar titleBar = ViewBindings.findChildViewById(rootView, id);
+      if (titleBar == null) {
+        break missingId;
+      }
+
+      return new ActivityProductDocumentsBinding((ConstraintLayout) rootView, recyclerView, titleBar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,5 @@
+package hu.brarodor.android.loginetwebshop.features.productDetail.documents.cell
+
+interface DocumentCellController {
+    fun onDocumentSelected(url: String)
+}
