@@ -96,6 +96,11 @@ class ReviewsTest {
         assertFalse((cells.drop(1) as List<*>).any { (it as ReviewCellModel).isOwn })
         // the product was not read: nothing to review
         assertEquals(Reviewable.disabled, reviews.reviewableLiveData.value)
+        // and a product the shop takes no reviews for
+        runBlocking { repositories.productRepository.getProduct(132) }
+        reviews.activityData = ReviewsActivityData(132, 1321)
+        fetchReviews()
+        assertEquals(Reviewable.disabled, reviews.reviewableLiveData.value)
 
         val write = WriteReviewViewModel(repositories.productRepository).apply { activityData = WriteReviewActivityData(101, 1011) }
         write.send("Guest", 4, "Nice.")
