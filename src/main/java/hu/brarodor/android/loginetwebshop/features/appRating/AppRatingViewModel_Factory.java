@@ -6,6 +6,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * Lets Dagger build AppRatingViewModel; a new view model on every get().
+ */
 public final class AppRatingViewModel_Factory implements Factory<AppRatingViewModel> {
   private final Provider<UtilRepository> utilRepositoryProvider;
 

@@ -6,11 +6,13 @@ import hu.brarodor.android.loginetwebshop.core.repository.checkoutRepository.Che
 
 import javax.inject.Provider;
 
+/**
+ * Lets Dagger build DeliveryModeSelectorViewModel; a new view model on every get().
+ */
 public final class DeliveryModeSelectorViewModel_Factory implements Factory<DeliveryModeSelectorViewModel> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  public DeliveryModeSelectorViewModel_Factory(
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+  public DeliveryModeSelectorViewModel_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
@@ -19,8 +21,7 @@ public final class DeliveryModeSelectorViewModel_Factory implements Factory<Deli
     return newInstance(checkoutRepositoryProvider.get());
   }
 
-  public static DeliveryModeSelectorViewModel_Factory create(
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+  public static DeliveryModeSelectorViewModel_Factory create(Provider<CheckoutRepository> checkoutRepositoryProvider) {
     return new DeliveryModeSelectorViewModel_Factory(checkoutRepositoryProvider);
   }
 

@@ -24,13 +24,7 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   private final Provider<AnalyticsManager> analyticsManagerProvider;
 
-  public LoginViewModel_Factory(
-      Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<UtilRepository> utilRepositoryProvider,
-      Provider<CategoryRepository> categoryRepositoryProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
+  public LoginViewModel_Factory(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UtilRepository> utilRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
     this.sessionRepositoryProvider = sessionRepositoryProvider;
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
@@ -41,44 +35,14 @@ public final class LoginViewModel_Factory implements Factory<LoginViewModel> {
 
   @Override
   public LoginViewModel get() {
-    return newInstance(
-        sessionRepositoryProvider.get(),
-        checkoutRepositoryProvider.get(),
-        userRepositoryProvider.get(),
-        utilRepositoryProvider.get(),
-        categoryRepositoryProvider.get(),
-        analyticsManagerProvider.get());
+    return newInstance(sessionRepositoryProvider.get(), checkoutRepositoryProvider.get(), userRepositoryProvider.get(), utilRepositoryProvider.get(), categoryRepositoryProvider.get(), analyticsManagerProvider.get());
   }
 
-  public static LoginViewModel_Factory create(
-      Provider<SessionRepository> sessionRepositoryProvider,
-      Provider<CheckoutRepository> checkoutRepositoryProvider,
-      Provider<UserRepository> userRepositoryProvider,
-      Provider<UtilRepository> utilRepositoryProvider,
-      Provider<CategoryRepository> categoryRepositoryProvider,
-      Provider<AnalyticsManager> analyticsManagerProvider) {
-    return new LoginViewModel_Factory(
-        sessionRepositoryProvider,
-        checkoutRepositoryProvider,
-        userRepositoryProvider,
-        utilRepositoryProvider,
-        categoryRepositoryProvider,
-        analyticsManagerProvider);
+  public static LoginViewModel_Factory create(Provider<SessionRepository> sessionRepositoryProvider, Provider<CheckoutRepository> checkoutRepositoryProvider, Provider<UserRepository> userRepositoryProvider, Provider<UtilRepository> utilRepositoryProvider, Provider<CategoryRepository> categoryRepositoryProvider, Provider<AnalyticsManager> analyticsManagerProvider) {
+    return new LoginViewModel_Factory(sessionRepositoryProvider, checkoutRepositoryProvider, userRepositoryProvider, utilRepositoryProvider, categoryRepositoryProvider, analyticsManagerProvider);
   }
 
-  public static LoginViewModel newInstance(
-      SessionRepository sessionRepository,
-      CheckoutRepository checkoutRepository,
-      UserRepository userRepository,
-      UtilRepository utilRepository,
-      CategoryRepository categoryRepository,
-      AnalyticsManager analyticsManager) {
-    return new LoginViewModel(
-        sessionRepository,
-        checkoutRepository,
-        userRepository,
-        utilRepository,
-        categoryRepository,
-        analyticsManager);
+  public static LoginViewModel newInstance(SessionRepository sessionRepository, CheckoutRepository checkoutRepository, UserRepository userRepository, UtilRepository utilRepository, CategoryRepository categoryRepository, AnalyticsManager analyticsManager) {
+    return new LoginViewModel(sessionRepository, checkoutRepository, userRepository, utilRepository, categoryRepository, analyticsManager);
   }
 }

@@ -6,11 +6,13 @@ import hu.brarodor.android.loginetwebshop.core.repository.checkoutRepository.Che
 
 import javax.inject.Provider;
 
+/**
+ * Lets Dagger build AssistanceServicesListViewModel; a new view model on every get().
+ */
 public final class AssistanceServicesListViewModel_Factory implements Factory<AssistanceServicesListViewModel> {
   private final Provider<CheckoutRepository> checkoutRepositoryProvider;
 
-  public AssistanceServicesListViewModel_Factory(
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+  public AssistanceServicesListViewModel_Factory(Provider<CheckoutRepository> checkoutRepositoryProvider) {
     this.checkoutRepositoryProvider = checkoutRepositoryProvider;
   }
 
@@ -19,8 +21,7 @@ public final class AssistanceServicesListViewModel_Factory implements Factory<As
     return newInstance(checkoutRepositoryProvider.get());
   }
 
-  public static AssistanceServicesListViewModel_Factory create(
-      Provider<CheckoutRepository> checkoutRepositoryProvider) {
+  public static AssistanceServicesListViewModel_Factory create(Provider<CheckoutRepository> checkoutRepositoryProvider) {
     return new AssistanceServicesListViewModel_Factory(checkoutRepositoryProvider);
   }
 

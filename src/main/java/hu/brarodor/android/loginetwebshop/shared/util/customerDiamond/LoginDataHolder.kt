@@ -59,7 +59,7 @@ data class LoginDataHolder(
     val loginUri: Uri get() {
         return Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(servicesPathSegment)
                 .appendPath(oauth2PathSegment)
                 .appendPath(authorizePathSegment)
@@ -78,7 +78,7 @@ data class LoginDataHolder(
         val builder = Uri.Builder()
 
         return builder.scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(registrationPathSegment)
                 .appendQueryParameter(clientIdKey, clientIdValue)
                 .appendQueryParameter(responseTypeKey, responseTypeValue)
@@ -93,7 +93,7 @@ data class LoginDataHolder(
     fun getDeleteProfileUri(userId: String): Uri {
         return Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(deleteProfilePathSegment)
                 .appendQueryParameter(cdExternalIdKey, userId)
                 .build()
@@ -102,7 +102,7 @@ data class LoginDataHolder(
     fun getDeleteProfileRedirectUri(): Uri {
         return Uri.Builder()
                 .scheme(scheme)
-                .authority(authority)
+                .encodedAuthority(authority)
                 .appendPath(deleteProfileRedirectPathSegment)
                 .appendPath(deleteProfileRedirectJsp)
                 .appendQueryParameter(sfdcIFrameOriginKey, sfdcIFrameOriginValue)

@@ -24,7 +24,8 @@ import java.util.stream.Stream;
  * 100); {@code categoryId} (the category and its subcategories), {@code searchExpression}, {@code isDiscounted=true},
  * {@code productIds[]}; {@code sortKey} and {@code sortBy}, one naming the field (relevance, name, price, discount,
  * rating) and the other the direction (asc, desc); {@code filters[]} with {@code filterValues[]} in pairs: available=1,
- * discount=1, brand=&lt;brand&gt; (several are or-ed), price=&lt;min&gt; and price=&lt;max&gt;. Other keys are ignored.
+ * discount=1, brand=&lt;brand&gt; (several are or-ed), rating=&lt;least average&gt;, price=&lt;min&gt; and
+ * price=&lt;max&gt;. Other keys are ignored.
  * The filters and sort options offered come back with each page. {@code allPreviouslyOrdered=true} keeps the products
  * of the caller's orders. {@code cache/products} serves the same lists for a delivery area's
  * {@code cacheSegmentationCode} and answers {@code x-cached: HIT} when the page was served before; the cart buttons'
@@ -44,8 +45,11 @@ final class CatalogueArea {
     record Filter(String id, String name, String selectionType, String valueAddedName, List<FilterValue> values) {
     }
 
-    /** A sort option: the values to send as sortKey and sortBy. */
-    record SortOption(String name, String sortKey, String sortBy) {
+    /**
+     * A sort option, the app's SortOption: its value names the field and the direction ("price_asc"), sent back as
+     * sortKey and sortBy; relevance has no value.
+     */
+    record SortOption(String name, String value) {
     }
 
     record ProductList(int itemCount, int pageCount, int currentPage, List<Views.Product> results, List<Filter> filters,
@@ -65,10 +69,10 @@ final class CatalogueArea {
     private record SearchLogBody(String type, String keyword, Integer resultId) {
     }
 
-    static final List<SortOption> SORT_OPTIONS = List.of(new SortOption("Relevance", "relevance", "desc"),
-            new SortOption("Name (A-Z)", "name", "asc"), new SortOption("Name (Z-A)", "name", "desc"),
-            new SortOption("Price, lowest first", "price", "asc"), new SortOption("Price, highest first", "price", "desc"),
-            new SortOption("Biggest discount", "discount", "desc"), new SortOption("Best rated", "rating", "desc"));
+    static final List<SortOption> SORT_OPTIONS = List.of(new SortOption("Relevance", null),
+            new SortOption("Name (A-Z)", "name_asc"), new SortOption("Name (Z-A)", "name_desc"),
+            new SortOption("Price, lowest first", "price_asc"), new SortOption("Price, highest first", "price_desc"),
+            new SortOption("Biggest discount", "discount_desc"), new SortOption("Best rated", "rating_desc"));
 
     record DeliveryPrice(String cartType, String shipmentMethod, int workDays, Views.Price fee) {
     }
@@ -129,6 +133,7 @@ final class CatalogueArea {
         server.route("PUT", "searches/log", this::searchLog);
         server.route("DELETE", "searches/invalidate-query", this::invalidateQuery);
         server.open("GET", "images/(.+)\\.png", call -> call.bytes("image/png", Placeholders.png(call.path(1))));
+        server.open("GET", "data-erase", this::dataErasePage);
         server.open("GET", "documents/products/(\\d+)/(\\d+)\\.pdf", this::document);
     }
 
@@ -221,6 +226,16 @@ final class CatalogueArea {
         Collections.shuffle(products);
         Page<Views.Product> page = page(call, products).map(new Views(call)::product);
         call.json(new ProductList(page.itemCount, page.pageCount, page.currentPage, page.results, List.of(), List.of()));
+    }
+
+    /** The data-erase information page the app's deletion code info links to: the devices whose data must be erased. */
+    private void dataErasePage(Call call) throws IOException {
+        StringBuilder items = new StringBuilder();
+        data.products.values().forEach(p -> p.variants().stream().filter(Data.Variant::dataEraser)
+                .forEach(v -> items.append("<li>").append(v.name().replace("<", "&lt;")).append(" (").append(v.sku()).append(")</li>")));
+        call.html("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Data erase</title></head><body>"
+                + "<h1>Data erase code</h1><p>Devices whose stored data must be erased before they are taken back:</p>"
+                + "<ul>" + items + "</ul></body></html>");
     }
 
     /** {@code related}: the product's related ones (else the others of its category); {@code variants}: each variant. */
@@ -368,6 +383,8 @@ final class CatalogueArea {
         }
         filters.add(new Filter("brand", "Brand", "checkbox", null, products.stream().map(Data.Product::brand).distinct()
                 .sorted().map(b -> new FilterValue(b, b)).toList()));
+        filters.add(new Filter("rating", "Rating", "singleSelection", null, List.of(
+                new FilterValue("4 stars and up", "4"), new FilterValue("3 stars and up", "3"))));
         double min = products.stream().mapToDouble(p -> p.defaultVariant().finalPrice()).min().orElse(0);
         double max = products.stream().mapToDouble(p -> p.defaultVariant().finalPrice()).max().orElse(0);
         filters.add(new Filter("price", "Price", "range", "Ft", List.of(
@@ -394,6 +411,7 @@ final class CatalogueArea {
                 case "available" -> p -> p.defaultVariant().available();
                 case "discount" -> p -> p.defaultVariant().discount() > 0;
                 case "brand" -> p -> chosen.contains(p.brand());
+                case "rating" -> p -> averageRating(p) >= chosen.stream().mapToDouble(CatalogueArea::number).min().orElse(0);
                 case "price" -> {
                     double[] bounds = chosen.stream().mapToDouble(CatalogueArea::number).sorted().toArray();
                     double min = bounds[0];

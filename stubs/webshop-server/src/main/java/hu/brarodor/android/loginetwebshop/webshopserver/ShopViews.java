@@ -42,7 +42,11 @@ final class ShopViews {
     }
 
     record CartItem(String uuid, String objectId, Views.Variant variant, Quantity quantity, UsedItem usedItem,
-                    PackageOffer packageOffer, Replacement replacement, StickerRedemption stickerRedemption) {
+                    PackageOffer packageOffer, Replacement replacement, StickerRedemption stickerRedemption,
+                    List<TakeoverService> takeoverServices) {
+    }
+
+    record TakeoverService(String id, String name, Views.Price price, boolean selected) {
     }
 
     record Discriminator(String value, String checkoutType, String companyNo, String servingMode, String deliveryMode) {
@@ -79,7 +83,13 @@ final class ShopViews {
                      SplitInfos infos) {
     }
 
-    record Cart(List<CartSplit> splits, boolean mergeNeeded, boolean merged) {
+    record AutomaticCouponInfo(String name, String description) {
+    }
+
+    record CartInfos(AutomaticCouponInfo automaticCouponInfo) {
+    }
+
+    record Cart(List<CartSplit> splits, boolean mergeNeeded, boolean merged, CartInfos infos) {
     }
 
     record Customer(String userId, String email, String phoneNumber, String title, String firstName, String lastName,
@@ -164,7 +174,15 @@ final class ShopViews {
     Cart cart(Shop.Owner owner) {
         boolean merged = owner.merged;
         owner.merged = false;
-        return new Cart(Shop.TYPES.stream().map(t -> split(owner.checkouts.get(t))).toList(), false, merged);
+        return new Cart(Shop.TYPES.stream().map(t -> split(owner.checkouts.get(t))).toList(), false, merged,
+                infos());
+    }
+
+    /** The first coupon activated on the caller's loyalty card applies to the cart by itself; null without one. */
+    CartInfos infos() {
+        if (caller == null || caller.loyaltyCard == null) return null;
+        return data.coupons.stream().filter(c -> caller.activeCoupons.contains(c.id())).findFirst()
+                .map(c -> new CartInfos(new AutomaticCouponInfo(c.name(), c.description()))).orElse(null);
     }
 
     CartSplit split(Shop.Checkout checkout) {
@@ -192,8 +210,10 @@ final class ShopViews {
                 Views.amount(totals.itemsGross(), totals.itemsFinal()), Views.money(totals.loyaltyPayment()),
                 new Discounts(Views.money(totals.stickerDiscount() + totals.voucherDiscount()), zero,
                         Views.money(totals.stickerDiscount() + totals.voucherDiscount())),
-                new Fees(Views.money(totals.deliveryFee()), new DeliveryFees(Views.money(totals.deliveryFee()), zero,
-                        Views.money(totals.deliveryFee())), zero, zero, zero, zero));
+                new Fees(Views.money(totals.deliveryFee()), new DeliveryFees(
+                        Views.money(totals.deliveryFee() - shop.servicesFee(checkout)),
+                        Views.money(shop.servicesFee(checkout)), Views.money(totals.deliveryFee())),
+                        zero, zero, zero, zero));
         return new CartSplit(checkout.type, List.of(new CartPackage(discriminator, "webshop", items, items)), vouchers,
                 summary, new SplitInfos(false, freeDelivery));
     }
@@ -213,7 +233,10 @@ final class ShopViews {
         return new CartItem(line.uuid, String.valueOf(line.variant.id()), variant,
                 new Quantity(line.quantity, line.unit), new UsedItem(line.product.returnable(), line.returnOld),
                 new PackageOffer(null), new Replacement(replacement, replaceable,
-                line.replacementChosen ? "chosen" : "unchosen"), stickerRedemption(line));
+                line.replacementChosen ? "chosen" : "unchosen"), stickerRedemption(line),
+                data.takeoverServices.stream().filter(s -> s.productId() == line.product.id())
+                        .map(s -> new TakeoverService(s.id(), s.name(), Views.money(s.price()), line.services.contains(s.id())))
+                        .toList());
     }
 
     /** The sticker offer of a line whose product is in a running campaign; the balance is the owner's stickers. */
@@ -294,7 +317,7 @@ final class ShopViews {
 
     /** The order's lines as a cart of its checkout type, at the prices it was placed at. */
     Cart orderCart(Shop.Order o) {
-        return new Cart(List.of(split(o.checkout)), false, false);
+        return new Cart(List.of(split(o.checkout)), false, false, null);
     }
 
     /** The method's courier with the method's fee; null for a method without one. */

@@ -6,6 +6,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.categoryRepository.Cat
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new MainCategoriesViewModel.
+ */
 public final class MainCategoriesViewModel_Factory implements Factory<MainCategoriesViewModel> {
   private final Provider<CategoryRepository> categoryRepositoryProvider;
 
@@ -18,8 +21,7 @@ public final class MainCategoriesViewModel_Factory implements Factory<MainCatego
     return newInstance(categoryRepositoryProvider.get());
   }
 
-  public static MainCategoriesViewModel_Factory create(
-      Provider<CategoryRepository> categoryRepositoryProvider) {
+  public static MainCategoriesViewModel_Factory create(Provider<CategoryRepository> categoryRepositoryProvider) {
     return new MainCategoriesViewModel_Factory(categoryRepositoryProvider);
   }
 

@@ -7,13 +7,15 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new ActiveVouchersViewModel.
+ */
 public final class ActiveVouchersViewModel_Factory implements Factory<ActiveVouchersViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public ActiveVouchersViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public ActiveVouchersViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.utilRepositoryProvider = utilRepositoryProvider;
@@ -30,8 +32,7 @@ public final class ActiveVouchersViewModel_Factory implements Factory<ActiveVouc
     return new ActiveVouchersViewModel_Factory(userRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static ActiveVouchersViewModel newInstance(
-      UserRepository userRepository,
+  public static ActiveVouchersViewModel newInstance(UserRepository userRepository,
       UtilRepository utilRepository) {
     return new ActiveVouchersViewModel(userRepository, utilRepository);
   }

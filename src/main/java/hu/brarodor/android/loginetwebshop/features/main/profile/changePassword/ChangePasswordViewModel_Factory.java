@@ -8,6 +8,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new ChangePasswordViewModel.
+ */
 public final class ChangePasswordViewModel_Factory implements Factory<ChangePasswordViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -15,8 +18,7 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public ChangePasswordViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public ChangePasswordViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
@@ -26,24 +28,17 @@ public final class ChangePasswordViewModel_Factory implements Factory<ChangePass
 
   @Override
   public ChangePasswordViewModel get() {
-    return newInstance(
-        userRepositoryProvider.get(),
-        sessionRepositoryProvider.get(),
-        utilRepositoryProvider.get());
+    return newInstance(userRepositoryProvider.get(), sessionRepositoryProvider.get(), utilRepositoryProvider.get());
   }
 
   public static ChangePasswordViewModel_Factory create(
       Provider<UserRepository> userRepositoryProvider,
       Provider<SessionRepository> sessionRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
-    return new ChangePasswordViewModel_Factory(
-        userRepositoryProvider,
-        sessionRepositoryProvider,
-        utilRepositoryProvider);
+    return new ChangePasswordViewModel_Factory(userRepositoryProvider, sessionRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static ChangePasswordViewModel newInstance(
-      UserRepository userRepository,
+  public static ChangePasswordViewModel newInstance(UserRepository userRepository,
       SessionRepository sessionRepository,
       UtilRepository utilRepository) {
     return new ChangePasswordViewModel(userRepository, sessionRepository, utilRepository);

@@ -7,13 +7,15 @@ import hu.brarodor.android.loginetwebshop.core.repository.utilRepository.UtilRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new PersonalInfoViewModel.
+ */
 public final class PersonalInfoViewModel_Factory implements Factory<PersonalInfoViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
   private final Provider<UtilRepository> utilRepositoryProvider;
 
-  public PersonalInfoViewModel_Factory(
-      Provider<UserRepository> userRepositoryProvider,
+  public PersonalInfoViewModel_Factory(Provider<UserRepository> userRepositoryProvider,
       Provider<UtilRepository> utilRepositoryProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.utilRepositoryProvider = utilRepositoryProvider;
@@ -30,8 +32,7 @@ public final class PersonalInfoViewModel_Factory implements Factory<PersonalInfo
     return new PersonalInfoViewModel_Factory(userRepositoryProvider, utilRepositoryProvider);
   }
 
-  public static PersonalInfoViewModel newInstance(
-      UserRepository userRepository,
+  public static PersonalInfoViewModel newInstance(UserRepository userRepository,
       UtilRepository utilRepository) {
     return new PersonalInfoViewModel(userRepository, utilRepository);
   }

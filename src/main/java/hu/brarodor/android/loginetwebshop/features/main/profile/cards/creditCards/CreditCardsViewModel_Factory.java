@@ -6,6 +6,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.userRepository.UserRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new CreditCardsViewModel.
+ */
 public final class CreditCardsViewModel_Factory implements Factory<CreditCardsViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 

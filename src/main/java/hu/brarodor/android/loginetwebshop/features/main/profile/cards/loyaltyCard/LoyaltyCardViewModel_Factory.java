@@ -6,6 +6,9 @@ import hu.brarodor.android.loginetwebshop.core.repository.userRepository.UserRep
 
 import javax.inject.Provider;
 
+/**
+ * get() resolves every provider on each call, so each call builds a new LoyaltyCardViewModel.
+ */
 public final class LoyaltyCardViewModel_Factory implements Factory<LoyaltyCardViewModel> {
   private final Provider<UserRepository> userRepositoryProvider;
 
