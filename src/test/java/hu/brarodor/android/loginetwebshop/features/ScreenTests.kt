@@ -19,9 +19,10 @@ import java.lang.reflect.Proxy
  */
 fun awaitUntil(condition: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
+    shadowOf(Looper.getMainLooper()).idle()
     while (!condition() && System.currentTimeMillis() < deadline) {
-        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
+        shadowOf(Looper.getMainLooper()).idle()
     }
     assertTrue("timed out", condition())
 }

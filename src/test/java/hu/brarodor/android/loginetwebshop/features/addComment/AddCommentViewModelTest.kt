@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.addComment
 
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import android.os.Looper
 import hu.brarodor.android.loginetwebshop.core.model.client.AddToCartClientData
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectType
@@ -38,27 +39,18 @@ class AddCommentViewModelTest {
         }
         val viewModel = AddCommentViewModel(app.checkoutRepository)
         viewModel.fetchData(resources)
-        await { viewModel.addCommentViewDataLiveData.value != null }
+        awaitUntil { viewModel.addCommentViewDataLiveData.value != null }
         // prefilled from the address's comment
         assertEquals("Ring twice.", viewModel.addCommentViewDataLiveData.value!!.comment)
 
         viewModel.save("Leave it at the door")
-        await { viewModel.savedSuccessfullyLiveData.value != null }
+        awaitUntil { viewModel.savedSuccessfullyLiveData.value != null }
 
         // a new screen reads the saved comment from the checkout
         val reopened = AddCommentViewModel(app.checkoutRepository)
         reopened.fetchData(resources)
-        await { reopened.addCommentViewDataLiveData.value != null }
+        awaitUntil { reopened.addCommentViewDataLiveData.value != null }
         assertEquals("Leave it at the door", reopened.addCommentViewDataLiveData.value!!.comment)
         assertEquals(false, viewModel.loadingLiveData.value)
-    }
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
     }
 }

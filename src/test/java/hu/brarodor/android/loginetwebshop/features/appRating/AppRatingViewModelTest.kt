@@ -1,7 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.appRating
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.checkout.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +39,7 @@ class AppRatingViewModelTest {
         assertNotNull(viewModel.closeScreenLiveData.value)
         assertNull(viewModel.navigateToPlayStoreLiveData.value)
         assertTrue(app.utilRepository.isAppRated())
-        awaitMain { true }
+        awaitUntil { true }
 
         val high = AppRatingViewModel(app.utilRepository)
         high.updateViewData(5f, "")

@@ -13,7 +13,7 @@ import hu.brarodor.android.loginetwebshop.features.assistanceServices.list.Assis
 import hu.brarodor.android.loginetwebshop.features.assistanceServices.list.AssistanceServicesListViewModel
 import hu.brarodor.android.loginetwebshop.features.assistanceServices.list.headerCell.AssistanceServicesHeaderCellModel
 import hu.brarodor.android.loginetwebshop.features.assistanceServices.list.productCell.AssistanceServiceProductCellModel
-import hu.brarodor.android.loginetwebshop.features.checkout.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.shared.ui.infoView.InfoViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,7 +48,7 @@ class AssistanceServicesTest {
         val list = AssistanceServicesListViewModel(checkout)
         list.activityData = AssistanceServiceListActivityData(courier)
         list.fetchData(resources)
-        awaitMain { list.cellModelsLiveData.value != null }
+        awaitUntil { list.cellModelsLiveData.value != null }
         val cells = list.cellModelsLiveData.value!!
         assertTrue(cells[0] is InfoViewModel)
         assertEquals(2, (cells[1] as AssistanceServicesHeaderCellModel).numberOfProducts)
@@ -64,10 +64,10 @@ class AssistanceServicesTest {
         assertEquals("Set up and pair", service.name)
         service.controller.onServiceSelected(resources, service.id, true)
         detail.save(resources)
-        awaitMain { detail.savedSuccessfullyLiveData.value != null }
+        awaitUntil { detail.savedSuccessfullyLiveData.value != null }
 
         list.fetchData(resources)
-        awaitMain { list.proceedButtonViewDataLiveData.value == resources.getString(R.string.next) }
+        awaitUntil { list.proceedButtonViewDataLiveData.value == resources.getString(R.string.next) }
         assertEquals(true, list.cellModelsLiveData.value!!.filterIsInstance<AssistanceServiceProductCellModel>().single().isServicesSelected)
         val split = checkout.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!
         assertEquals(2490.0, split.summary.fees.delivery.services.gross, 0.0)

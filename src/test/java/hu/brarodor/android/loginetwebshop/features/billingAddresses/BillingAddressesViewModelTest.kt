@@ -5,8 +5,8 @@ import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectTy
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.billingAddresses.cell.BillingAddressCellMode
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,7 +52,7 @@ class BillingAddressesViewModelTest {
         assertEquals(null, viewModel.successfulBillingAddressSaveForCheckoutLiveData.value)
 
         cells.first().controller.onAddressSelected(cells.first().billingInfoId, false)
-        awaitMain { viewModel.successfulBillingAddressSaveForCheckoutLiveData.value != null || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.successfulBillingAddressSaveForCheckoutLiveData.value != null || viewModel.errorLiveData.value != null }
         assertEquals(null, viewModel.errorLiveData.value?.getContentIfNotHandled())
         val checkout = runBlocking { repositories.checkoutRepository.getCheckout(CheckoutType.FOOD) } as Result.Success
         assertEquals(1, checkout.data.getSelectedBillingId())
@@ -65,7 +65,7 @@ class BillingAddressesViewModelTest {
         ).apply {
             activityData = BillingAddressesActivityData(openType)
             reloadData()
-            awaitMain { swipeRefreshLoadingLiveData.value == false }
+            awaitUntil { swipeRefreshLoadingLiveData.value == false }
         }
     }
 }

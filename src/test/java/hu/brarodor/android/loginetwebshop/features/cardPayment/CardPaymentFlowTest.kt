@@ -10,7 +10,7 @@ import hu.brarodor.android.loginetwebshop.core.model.enums.response.OrderStatus
 import hu.brarodor.android.loginetwebshop.core.model.response.order.PaymentResult
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
-import hu.brarodor.android.loginetwebshop.features.checkout.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.feedback.FeedbackActivityData
 import hu.brarodor.android.loginetwebshop.features.feedback.FeedbackButtonNavigationType
 import hu.brarodor.android.loginetwebshop.features.feedback.FeedbackOpenType
@@ -107,12 +107,12 @@ class CardPaymentFlowTest {
         val viewModel = PostPaymentViewModel(app.checkoutRepository, app.userRepository)
         viewModel.activityData = PostPaymentActivityData(orderId)
         viewModel.fetchData()
-        awaitMain { viewModel.cellModelsLiveData.value != null }
+        awaitUntil { viewModel.cellModelsLiveData.value != null }
         assertFalse(viewModel.isPaymentButtonEnabledLiveData.value!!)
         viewModel.onCreditCardSelected(context, "card-1")
         assertTrue(viewModel.isPaymentButtonEnabledLiveData.value!!)
         viewModel.startPaymentRetry()
-        awaitMain { viewModel.successfulRegisteredCreditCardPaymentLiveData.value != null }
+        awaitUntil { viewModel.successfulRegisteredCreditCardPaymentLiveData.value != null }
         val order = runBlocking { (app.checkoutRepository.getOrder(orderId) as Result.Success).data }
         assertEquals(OrderStatus.confirmed, order.status)
     }
@@ -122,7 +122,7 @@ class CardPaymentFlowTest {
     ).run {
         activityData = FeedbackActivityData(openType, orderId)
         fetchData(context)
-        awaitMain { feedbackViewDataLiveData.value != null && loadingLiveData.value == false }
+        awaitUntil { feedbackViewDataLiveData.value != null && loadingLiveData.value == false }
         feedbackViewDataLiveData.value!!
     }
 }

@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.checkout
 
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import android.content.res.Resources
 import hu.brarodor.android.loginetwebshop.core.model.client.AddToCartClientData
 import hu.brarodor.android.loginetwebshop.core.model.client.CreditCardClientData
@@ -57,7 +58,7 @@ class CheckoutSummaryTest {
         val selector = TimeFrameSelectorViewModel(checkoutRepository, app.utilRepository)
         selector.activityData = TimeFrameSelectorActivityData(CheckoutType.FOOD)
         selector.fetchData()
-        awaitMain { selector.slotCellModelsLiveData.value != null }
+        awaitUntil { selector.slotCellModelsLiveData.value != null }
         val days = selector.dayCellModelsLiveData.value!!
         assertEquals(4, days.size)
         assertTrue(days.first().isToday)
@@ -72,7 +73,7 @@ class CheckoutSummaryTest {
         slot.onClickAction()
         assertNotNull(selector.selectedTimeSlotTextLiveData.value)
         selector.save()
-        awaitMain { selector.savedSuccessfullyLiveData.value != null }
+        awaitUntil { selector.savedSuccessfullyLiveData.value != null }
         val checkout = (checkoutRepository.getCheckout(CheckoutType.FOOD) as Result.Success).data
         assertEquals(slot.cellId, checkout.getSelectedTimeFrameId())
     }
@@ -91,28 +92,28 @@ class CheckoutSummaryTest {
 
         // an unknown coupon shows the server's error, a valid one is applied, then removed
         viewModel.applyCoupon(resources, "NOPE")
-        awaitMain { viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.errorLiveData.value != null }
         viewModel.applyCoupon(resources, "WELCOME10")
-        awaitMain { viewModel.couponInfoLiveData.value!!.hasAppliedCoupon }
+        awaitUntil { viewModel.couponInfoLiveData.value!!.hasAppliedCoupon }
         assertNotNull(viewModel.priceInfoLiveData.value!!.couponPrice)
         viewModel.deleteCoupon(resources)
-        awaitMain { !viewModel.couponInfoLiveData.value!!.hasAppliedCoupon }
+        awaitUntil { !viewModel.couponInfoLiveData.value!!.hasAppliedCoupon }
         assertNull(viewModel.priceInfoLiveData.value!!.couponPrice)
 
         // loyalty points redeemed, then removed
         val redeemable = viewModel.redeemableLoyaltyPointsLiveData.value!!
         assertTrue(redeemable.isAvailable)
         viewModel.redeemLoyaltyPoints(resources, 100)
-        awaitMain { viewModel.redeemableLoyaltyPointsLiveData.value!!.hasRedeemedLoyaltyPoints }
+        awaitUntil { viewModel.redeemableLoyaltyPointsLiveData.value!!.hasRedeemedLoyaltyPoints }
         assertEquals(100, viewModel.redeemableLoyaltyPointsLiveData.value!!.redeemedLoyaltyPoint)
         viewModel.deleteRedeemedLoyaltyPoints(resources)
-        awaitMain { !viewModel.redeemableLoyaltyPointsLiveData.value!!.hasRedeemedLoyaltyPoints }
+        awaitUntil { !viewModel.redeemableLoyaltyPointsLiveData.value!!.hasRedeemedLoyaltyPoints }
 
         viewModel.acceptTerms(resources, true)
         assertTrue(viewModel.isSendEnabledLiveData.value!!)
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         viewModel.sendOrder(1080, 1920)
-        awaitMain { viewModel.navigateToFeedbackLiveData.value != null }
+        awaitUntil { viewModel.navigateToFeedbackLiveData.value != null }
         assertEquals(FeedbackOpenType.ON_SITE_PAYMENT_ORDER, viewModel.navigateToFeedbackLiveData.value!!.getContentIfNotHandled()!!.second)
     }
 
@@ -123,15 +124,15 @@ class CheckoutSummaryTest {
         )
         fetch()
         viewModel.acceptTerms(resources, true)
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         // no time frame reserved yet
         viewModel.sendOrder(1080, 1920)
-        awaitMain { viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.errorLiveData.value != null }
         assertTrue(viewModel.errorLiveData.value!!.getContentIfNotHandled()!!.contains("time frame"))
 
         reserveFirstSlot()
         viewModel.sendOrder(1080, 1920)
-        awaitMain { viewModel.navigateToCardPaymentLiveData.value != null }
+        awaitUntil { viewModel.navigateToCardPaymentLiveData.value != null }
         val payment = viewModel.navigateToCardPaymentLiveData.value!!.getContentIfNotHandled()!!
         assertTrue(payment.paymentRedirectUrl.endsWith("/payment/" + payment.orderId))
         assertTrue(payment.paymentReturnUrl.endsWith("/payment/return"))
@@ -139,7 +140,7 @@ class CheckoutSummaryTest {
 
     private fun fetch() {
         viewModel.fetchData(resources)
-        awaitMain { viewModel.loadingLiveData.value == false && viewModel.isSendEnabledLiveData.value != null }
+        awaitUntil { viewModel.loadingLiveData.value == false && viewModel.isSendEnabledLiveData.value != null }
     }
 
     private suspend fun reserveFirstSlot() {

@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.checkout
 
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import android.Manifest
 import android.content.Context
 import android.location.Location
@@ -54,7 +55,7 @@ class DeliverySelectorsTest {
         viewModel.activityData = DeliveryModeSelectorActivityData(CheckoutType.NONFOOD)
         viewModel.deliveryMethodIsSelectedLiveData.observeForever {}
         viewModel.fetchData()
-        awaitMain { viewModel.deliveryMethodsLiveData.value != null }
+        awaitUntil { viewModel.deliveryMethodsLiveData.value != null }
 
         val cards = viewModel.deliveryMethodsLiveData.value!!
         assertEquals(listOf("Courier delivery", "Parcel locker", "Pickup point"), cards.map { it.name })
@@ -86,7 +87,7 @@ class DeliverySelectorsTest {
         )
         viewModel.activityData = DeliveryAddressSelectorActivityData("Home delivery", null, CheckoutType.FOOD)
         viewModel.fetchData()
-        awaitMain { viewModel.cellModelsLiveData.value?.size == 2 }
+        awaitUntil { viewModel.cellModelsLiveData.value?.size == 2 }
 
         val cells = viewModel.cellModelsLiveData.value!!
         assertEquals(listOf(false, true), cells.map { it.isNotSelectable })
@@ -96,7 +97,7 @@ class DeliverySelectorsTest {
         viewModel.onItemSelected(cells[0].addressId)
         assertTrue(viewModel.isSaveEnabledLiveData.value!!)
         viewModel.save(context.resources)
-        awaitMain { viewModel.successfulSaveLiveData.value != null }
+        awaitUntil { viewModel.successfulSaveLiveData.value != null }
         val checkout = (app.checkoutRepository.getCheckout(CheckoutType.FOOD) as Result.Success).data
         assertEquals(cells[0].addressId, checkout.getSelectedDeliveryAddressId())
     }
@@ -110,7 +111,7 @@ class DeliverySelectorsTest {
         viewModel.activityData = DepartmentStoreSelectorActivityData("Click & collect in store", null, CheckoutType.FOOD)
         // without the location permission there are no distances
         viewModel.fetchData(context)
-        awaitMain { viewModel.cellModelsLiveData.value != null }
+        awaitUntil { viewModel.cellModelsLiveData.value != null }
         assertTrue(viewModel.cellModelsLiveData.value!!.all { it.formattedDistance == null })
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
@@ -121,14 +122,14 @@ class DeliverySelectorsTest {
         shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, here)
         viewModel.fetchData(context)
-        awaitMain { viewModel.cellModelsLiveData.value!!.first().distance != null }
+        awaitUntil { viewModel.cellModelsLiveData.value!!.first().distance != null }
         val cells = viewModel.cellModelsLiveData.value!!
         assertEquals(stores.last().id, cells.first().departmentStoreId)
         assertEquals("0.0 km", cells.first().formattedDistance)
 
         viewModel.onItemSelected(cells.first().departmentStoreId)
         viewModel.save(context.resources)
-        awaitMain { viewModel.successfulSaveLiveData.value != null }
+        awaitUntil { viewModel.successfulSaveLiveData.value != null }
         val checkout = (app.checkoutRepository.getCheckout(CheckoutType.FOOD) as Result.Success).data
         assertEquals(cells.first().departmentStoreId, checkout.getSelectedDepartmentStoreId())
     }
@@ -143,7 +144,7 @@ class DeliverySelectorsTest {
             DeliveryMethodType.delivery_foxpost_locker, "Parcel locker", null, CheckoutType.NONFOOD
         )
         viewModel.fetchData()
-        awaitMain { viewModel.cellModelsLiveData.value != null }
+        awaitUntil { viewModel.cellModelsLiveData.value != null }
         // a search that nothing matches, then one that matches a point's name
         viewModel.search("nowhere")
         assertEquals(0, viewModel.resultCountLiveData.value)
@@ -151,13 +152,13 @@ class DeliverySelectorsTest {
         assertEquals(listOf("Locker at Market Square"), viewModel.cellModelsLiveData.value!!.map { it.name })
 
         viewModel.onPickupPointSelected("FP-1001")
-        awaitMain { viewModel.selectedPointLiveData.value != null }
+        awaitUntil { viewModel.selectedPointLiveData.value != null }
         val point = viewModel.selectedPointLiveData.value!!
         assertEquals(listOf("0:00-24:00", "0:00-24:00"), point.openingHours!!.map { it.second })
         assertTrue(viewModel.cellModelsLiveData.value!!.single().isSelected)
 
         viewModel.save(context.resources)
-        awaitMain { viewModel.successfulSaveLiveData.value != null }
+        awaitUntil { viewModel.successfulSaveLiveData.value != null }
         val checkout = (app.checkoutRepository.getCheckout(CheckoutType.NONFOOD) as Result.Success).data
         assertEquals("FP-1001", checkout.getSelectedPickupPointId())
     }

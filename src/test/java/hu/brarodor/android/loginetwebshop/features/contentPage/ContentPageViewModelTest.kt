@@ -2,7 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.contentPage
 
 import hu.brarodor.android.loginetwebshop.core.model.enums.request.ContentPageId
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.checkout.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -27,7 +27,7 @@ class ContentPageViewModelTest {
             val viewModel = ContentPageViewModel(app.utilRepository)
             viewModel.activityData = ContentPageActivityData(id)
             viewModel.fetchData()
-            awaitMain { viewModel.contentLiveData.value != null }
+            awaitUntil { viewModel.contentLiveData.value != null }
             assertTrue(viewModel.titleLiveData.value != 0)
             assertTrue(viewModel.contentLiveData.value!!.trim().startsWith("<html>"))
         }

@@ -1,8 +1,8 @@
 package hu.brarodor.android.loginetwebshop.features.deleteProfile
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.shared.util.customerDiamond.LoginDataHolder
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
 import kotlinx.coroutines.runBlocking
 import okhttp3.FormBody
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -35,7 +35,7 @@ class DeleteProfileViewModelTest {
     fun deletionPageLeadsToTheLogoutRedirectWhichSignsTheUserOut() {
         runBlocking { repositories.signIn() }
         viewModel.fetchData(loginDataHolder)
-        awaitMain { viewModel.deleteProfileUrlLiveData.value != null || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.deleteProfileUrlLiveData.value != null || viewModel.errorLiveData.value != null }
         val url = viewModel.deleteProfileUrlLiveData.value!!
         assertFalse(viewModel.isDeleteProfileRedirect(url, loginDataHolder))
 
@@ -47,7 +47,7 @@ class DeleteProfileViewModelTest {
         assertTrue(viewModel.isDeleteProfileRedirect(redirect, loginDataHolder))
 
         viewModel.logOut()
-        awaitMain { viewModel.successfulLogOutLiveData.value != null }
+        awaitUntil { viewModel.successfulLogOutLiveData.value != null }
         assertNotNull(viewModel.successfulLogOutLiveData.value?.getContentIfNotHandled())
         assertFalse(repositories.sessionRepository.isUserLoggedIn())
     }

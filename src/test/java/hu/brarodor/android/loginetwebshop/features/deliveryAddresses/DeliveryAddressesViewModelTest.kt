@@ -1,11 +1,11 @@
 package hu.brarodor.android.loginetwebshop.features.deliveryAddresses
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.editDeliveryAddress.EditDeliveryAddressActivityData
 import hu.brarodor.android.loginetwebshop.features.editDeliveryAddress.EditDeliveryAddressFormData
 import hu.brarodor.android.loginetwebshop.features.editDeliveryAddress.EditDeliveryAddressOpenType
 import hu.brarodor.android.loginetwebshop.features.editDeliveryAddress.EditDeliveryAddressViewModel
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +35,7 @@ class DeliveryAddressesViewModelTest {
         }
         val list = DeliveryAddressesViewModel(repositories.userRepository, repositories.personNameUseCase)
         list.reloadData()
-        awaitMain { list.swipeRefreshLoadingLiveData.value == false }
+        awaitUntil { list.swipeRefreshLoadingLiveData.value == false }
         val cells = list.deliveryAddressCellModelsLiveData.value!!
         assertEquals(listOf("Home"), cells.map { it.addressName })
         cells.first().controller.onAddressSelected(cells.first().addressId)
@@ -46,15 +46,15 @@ class DeliveryAddressesViewModelTest {
         )
         edit.activityData = EditDeliveryAddressActivityData(EditDeliveryAddressOpenType.ADD_NEW)
         edit.fetchData(resources)
-        awaitMain { edit.loadingLiveData.value == false }
+        awaitUntil { edit.loadingLiveData.value == false }
 
         // the post code's one area fills the city
         edit.getPostCodeSuggestionFromData("1051")
-        awaitMain { edit.cityFromPostCodeLiveData.value != null }
+        awaitUntil { edit.cityFromPostCodeLiveData.value != null }
         assertEquals("Budapest", edit.cityFromPostCodeLiveData.value)
         // the street is picked from the area's suggestions, as the screen does
         edit.getStreetSuggestionFromData("Mar", edit.selectedPostCodeId)
-        awaitMain { edit.streetSuggestionsLiveData.value != null }
+        awaitUntil { edit.streetSuggestionsLiveData.value != null }
         val street = edit.streetSuggestionsLiveData.value!!.items.first()
         assertEquals("Market" to "square", street.addressFirstPart to street.addressSecondPart)
         edit.selectedStreetName = street.addressFirstPart
@@ -68,11 +68,11 @@ class DeliveryAddressesViewModelTest {
         edit.checkFormValidity(form("12"))
         assertTrue(edit.addressFormDataIsValidLiveData.value!!)
         edit.saveAddress(resources, form("12"))
-        awaitMain { edit.successfulNewAddressSaveLiveData.value != null || edit.errorLiveData.value != null }
+        awaitUntil { edit.successfulNewAddressSaveLiveData.value != null || edit.errorLiveData.value != null }
         assertEquals(null, edit.errorLiveData.value?.getContentIfNotHandled())
 
         list.reloadData()
-        awaitMain { list.deliveryAddressCellModelsLiveData.value!!.size == 2 }
+        awaitUntil { list.deliveryAddressCellModelsLiveData.value!!.size == 2 }
         assertEquals("Office", list.deliveryAddressCellModelsLiveData.value!!.last().addressName)
     }
 

@@ -4,7 +4,7 @@ import hu.brarodor.android.loginetwebshop.core.model.enums.response.BillingCateg
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.BillingNumberType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class EditBillingAddressViewModelTest {
         runBlocking { repositories.signIn() }
         viewModel.activityData = EditBillingAddressActivityData(EditBillingAddressOpenType.ADD_NEW)
         viewModel.fetchData(RuntimeEnvironment.getApplication().resources)
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
 
         // a domestic taxpayer needs a number type, and the chosen number in its format
         viewModel.checkFormValidity(form(numberType = null, taxNumber = null))
@@ -48,7 +48,7 @@ class EditBillingAddressViewModelTest {
         assertTrue(viewModel.addressFormDataIsValidLiveData.value!!)
 
         viewModel.saveAddress(valid)
-        awaitMain { viewModel.successfulNewAddressSaveLiveData.value != null || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.successfulNewAddressSaveLiveData.value != null || viewModel.errorLiveData.value != null }
         assertEquals(null, viewModel.errorLiveData.value?.getContentIfNotHandled())
         val saved = runBlocking { repositories.userRepository.getBillingInfoList() } as Result.Success
         assertEquals("Demo Ltd", saved.data!!.last().companyName)

@@ -5,7 +5,7 @@ import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.features.addCreditCard.AddCreditCardResult
-import hu.brarodor.android.loginetwebshop.features.checkout.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.paymentMethods.cell.CreditCardsTitleCellModel
 import hu.brarodor.android.loginetwebshop.features.paymentMethods.cell.PaymentMethodInfoCellModel
 import hu.brarodor.android.loginetwebshop.shared.ui.creditCard.CreditCardCellModel
@@ -36,7 +36,7 @@ class PaymentMethodsViewModelTest {
         app.checkoutRepository.setActualCheckoutType(CheckoutType.FOOD)
         val viewModel = PaymentMethodsViewModel(app.checkoutRepository, app.userRepository)
         viewModel.fetchData(context)
-        awaitMain { viewModel.paymentMethodsLiveData.value != null && viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.paymentMethodsLiveData.value != null && viewModel.loadingLiveData.value == false }
         val methods = viewModel.paymentMethodsLiveData.value!!.paymentMethodCardModels
         assertEquals(2, methods.size)
         assertFalse(viewModel.paymentMethodsLiveData.value!!.isSaveEnabled)
@@ -55,7 +55,7 @@ class PaymentMethodsViewModelTest {
         assertTrue(viewModel.paymentMethodsLiveData.value!!.isSaveEnabled)
 
         viewModel.saveSelectedPaymentMethod()
-        awaitMain { viewModel.savedSuccessfullyLiveData.value != null }
+        awaitUntil { viewModel.savedSuccessfullyLiveData.value != null }
         val card = (app.checkoutRepository.getCheckout(CheckoutType.FOOD) as Result.Success).data.getSelectedCreditCard()!!
         assertEquals("Holiday card", card.description)
         assertEquals("1111", card.lastDigits)

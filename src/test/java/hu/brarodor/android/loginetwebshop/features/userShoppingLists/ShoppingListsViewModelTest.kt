@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.userShoppingLists
 
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import android.os.Looper
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.ProductUnit
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
@@ -43,7 +44,7 @@ class ShoppingListsViewModelTest {
     @Test
     fun listsShowWithTheDefaultListsProductsWhichAllGoToTheCart() {
         lists.fetchData()
-        await { lists.productCellModelsLiveData.value != null }
+        awaitUntil { lists.productCellModelsLiveData.value != null }
         val favourites = lists.shoppingListCellModelsLiveData.value!!.single()
         assertEquals("Favourites", favourites.name)
         assertEquals(2, favourites.itemsCount)
@@ -51,7 +52,7 @@ class ShoppingListsViewModelTest {
         assertNotNull(lists.defaultListTotalLiveData.value)
 
         lists.addDefaultListToCart()
-        await { lists.addedToCartLiveData.value != null }
+        awaitUntil { lists.addedToCartLiveData.value != null }
         val cart = app.checkoutRepository.getCartFromMemory()!!
         assertNotNull(cart.findCartItem(1091))
         assertNotNull(cart.findCartItem(1131))
@@ -63,23 +64,23 @@ class ShoppingListsViewModelTest {
     @Test
     fun newListIsCreatedByNameAndItsDetailIsRenamedAndDeleted() {
         lists.createShoppingList("Party")
-        await { lists.shoppingListCellModelsLiveData.value?.size == 2 }
+        awaitUntil { lists.shoppingListCellModelsLiveData.value?.size == 2 }
         val party = lists.shoppingListCellModelsLiveData.value!!.first { it.name == "Party" }
 
         val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
         detail.activityData = ShoppingListDetailActivityData(party.listId)
         detail.fetchData(resources)
-        await { detail.cellModelsLiveData.value != null }
+        awaitUntil { detail.cellModelsLiveData.value != null }
         assertEquals("Party", detail.titleLiveData.value)
         assertTrue(detail.cellModelsLiveData.value!!.isEmpty())
 
         detail.renameList("Birthday party")
-        await { detail.titleLiveData.value == "Birthday party" }
+        awaitUntil { detail.titleLiveData.value == "Birthday party" }
 
         detail.deleteList()
-        await { detail.listDeletedLiveData.value != null }
+        awaitUntil { detail.listDeletedLiveData.value != null }
         lists.reloadData()
-        await { lists.swipeRefreshLoadingLiveData.value == false && lists.shoppingListCellModelsLiveData.value?.size == 1 }
+        awaitUntil { lists.swipeRefreshLoadingLiveData.value == false && lists.shoppingListCellModelsLiveData.value?.size == 1 }
     }
 
     @Test
@@ -97,53 +98,44 @@ class ShoppingListsViewModelTest {
         assertEquals("The mild one", comment.addCommentViewDataLiveData.value!!.comment)
 
         comment.save("The smoked one")
-        await { comment.savedSuccessfullyLiveData.value != null }
+        awaitUntil { comment.savedSuccessfullyLiveData.value != null }
         detail.fetchData(resources)
-        await { app.userRepository.getCachedShoppingListItems(listId)!!.first { it.id == itemId }.comment == "The smoked one" }
+        awaitUntil { app.userRepository.getCachedShoppingListItems(listId)!!.first { it.id == itemId }.comment == "The smoked one" }
 
         detail.onDeleteButtonClicked(resources, milk.productId, milk.variantId, milk.unit)
-        await { products(detail.cellModelsLiveData.value).size == 1 }
+        awaitUntil { products(detail.cellModelsLiveData.value).size == 1 }
         detail.fetchData(resources)
-        await { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1131) }
+        awaitUntil { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1131) }
         assertNull(detail.errorLiveData.value)
     }
 
     @Test
     fun productAddedFromTheBottomSheetLandsInTheChosenList() {
         lists.createShoppingList("Party")
-        await { lists.shoppingListCellModelsLiveData.value?.size == 2 }
+        awaitUntil { lists.shoppingListCellModelsLiveData.value?.size == 2 }
         val party = lists.shoppingListCellModelsLiveData.value!!.first { it.name == "Party" }
         runBlocking { app.productRepository.getProduct(101) }
 
         val sheet = AddToShoppingListViewModel(app.userRepository, app.productRepository)
         sheet.viewData = AddToShoppingListViewData(101, 1011)
         sheet.onItemSelected(resources, party.listId, ProductUnit.WEIGHT, false)
-        await { sheet.loadingLiveData?.value == false }
+        awaitUntil { sheet.loadingLiveData?.value == false }
 
         val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
         detail.activityData = ShoppingListDetailActivityData(party.listId)
         detail.fetchData(resources)
-        await { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1011) }
+        awaitUntil { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1011) }
     }
 
     private fun openDefaultListDetail(): ShoppingListDetailViewModel {
         lists.fetchData()
-        await { lists.productCellModelsLiveData.value != null }
+        awaitUntil { lists.productCellModelsLiveData.value != null }
         val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
         detail.activityData = ShoppingListDetailActivityData(lists.shoppingListCellModelsLiveData.value!!.single().listId)
         detail.fetchData(resources)
-        await { detail.cellModelsLiveData.value != null }
+        awaitUntil { detail.cellModelsLiveData.value != null }
         return detail
     }
 
     private fun products(cells: List<Any>?) = cells.orEmpty().filterIsInstance<ProductCellModel>()
-
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-        assertTrue("timed out", condition())
-    }
 }

@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.main.cart
 
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import android.content.res.Resources
 import android.os.Looper
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectType
@@ -42,7 +43,7 @@ class CartViewModelTest {
     fun signedInCartListsTheActualCartsItemsAndTheSelectorSwitchesCarts() {
         signInWithCart(1011, 1341)
         viewModel.fetchData(resources)
-        await { viewModel.loyaltyPointsLiveData.value != null }
+        awaitUntil { viewModel.loyaltyPointsLiveData.value != null }
 
         // both carts have items: a selector instead of a header, the FOOD cart's item and its price
         assertTrue(cells().any { it is CartSelectorCellModel })
@@ -52,7 +53,7 @@ class CartViewModelTest {
         assertEquals(true, viewModel.isNextNavigationEnabledLiveData.value)
 
         viewModel.onCartSelected(resources, CheckoutType.NONFOOD)
-        await { items().map { it.variantId } == listOf(1341) }
+        awaitUntil { items().map { it.variantId } == listOf(1341) }
         assertEquals(CheckoutType.NONFOOD, viewModel.actualCartType)
     }
 
@@ -60,7 +61,7 @@ class CartViewModelTest {
     fun itemsAreRemovedBySwipeAndTheWholeCartAfterConfirmation() {
         signInWithCart(1011, 1031)
         viewModel.fetchData(resources)
-        await { items().size == 2 }
+        awaitUntil { items().size == 2 }
 
         // a swipe on a cell that is no item (the header) or beyond the list changes nothing
         viewModel.swipeDeleteCartItem(resources, cells().indexOfFirst { it is CartHeaderCellModel })
@@ -69,11 +70,11 @@ class CartViewModelTest {
         assertEquals(2, items().size)
 
         viewModel.swipeDeleteCartItem(resources, cells().indexOfFirst { it is CartItemCellModel })
-        await { items().size == 1 }
+        awaitUntil { items().size == 1 }
 
         viewModel.onDeleteCart(CheckoutType.FOOD)
         viewModel.deleteCart(resources, CheckoutType.FOOD)
-        await { cells().isEmpty() }
+        awaitUntil { cells().isEmpty() }
         assertTrue(app.checkoutRepository.getCartFromMemory()!!.foodItems().isEmpty())
     }
 
@@ -90,7 +91,7 @@ class CartViewModelTest {
     fun chosenReplacementProductIsSetOnTheCartItem() {
         signInWithCart(1011)
         viewModel.fetchData(resources)
-        await { items().isNotEmpty() }
+        awaitUntil { items().isNotEmpty() }
         val item = items().single()
         assertTrue(item.hasReplacementProducts)
 
@@ -100,13 +101,13 @@ class CartViewModelTest {
         replacement.activityData = ReplacementProductActivityData(navigation.cartItemId, navigation.productId,
             navigation.variantId, navigation.selectedVariantId)
         replacement.fetchData(resources)
-        await { replacement.cellModelLiveData.value?.any { it is ProductCellModel } == true }
+        awaitUntil { replacement.cellModelLiveData.value?.any { it is ProductCellModel } == true }
         val chosen = replacement.cellModelLiveData.value!!.filterIsInstance<ProductCellModel>().first()
 
         replacement.onItemSelected(chosen.variantId)
-        await { replacement.navigateBackLiveData.value != null }
+        awaitUntil { replacement.navigateBackLiveData.value != null }
         viewModel.fetchData(resources)
-        await { items().single().selectedReplacementProductName != null }
+        awaitUntil { items().single().selectedReplacementProductName != null }
         assertEquals(chosen.name, items().single().selectedReplacementProductName)
     }
 
@@ -115,17 +116,17 @@ class CartViewModelTest {
         signInWithCart(1341)
         runBlocking { app.checkoutRepository.addVoucherToCart("TECH2000", false) }
         viewModel.onCartSelected(resources, CheckoutType.NONFOOD)
-        await { items().isNotEmpty() && viewModel.loyaltyPointsLiveData.value != null }
+        awaitUntil { items().isNotEmpty() && viewModel.loyaltyPointsLiveData.value != null }
         val kettle = items().single()
         assertTrue(kettle.stickersAvailable && !kettle.isStickerChecked)
 
         viewModel.onStickerRedeemChange(resources, kettle.uuid, true, kettle.stickerId, kettle.redeemableStickerCount)
-        await { viewModel.stickerCompositeErrorLiveData.value != null }
+        awaitUntil { viewModel.stickerCompositeErrorLiveData.value != null }
         val (_, request) = viewModel.stickerCompositeErrorLiveData.value!!.getContentIfNotHandled()!!
         assertTrue(app.checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.vouchers!!.isNotEmpty())
 
         viewModel.redeemSticker(resources, request.id, request.stickerId!!, request.quantity!!, autoResolve = true)
-        await { items().single().isStickerChecked }
+        awaitUntil { items().single().isStickerChecked }
         assertTrue(app.checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.vouchers.isNullOrEmpty())
     }
 
@@ -133,11 +134,11 @@ class CartViewModelTest {
     fun returnCheckboxMarksTheItemForReturn() {
         signInWithCart(1341)
         viewModel.onCartSelected(resources, CheckoutType.NONFOOD)
-        await { items().isNotEmpty() }
+        awaitUntil { items().isNotEmpty() }
         assertTrue(items().single().canReturn)
 
         viewModel.onReturnCheckboxClicked(resources, items().single().uuid, true)
-        await { items().single().isReturn }
+        awaitUntil { items().single().isReturn }
     }
 
     @Test
@@ -145,11 +146,11 @@ class CartViewModelTest {
         signInWithCart()
         runBlocking { app.checkoutRepository.startOrderModify(CheckoutType.NONFOOD, "W-100002", false, {}, {}) }
         viewModel.fetchData(resources)
-        await { viewModel.orderModificationStateLiveData.value == "W-100002" }
+        awaitUntil { viewModel.orderModificationStateLiveData.value == "W-100002" }
         assertTrue(viewModel.isInOrderModification())
 
         viewModel.cancelOrderModify()
-        await { !viewModel.isInOrderModification() }
+        awaitUntil { !viewModel.isInOrderModification() }
         assertEquals(false, viewModel.orderModificationCanceledLiveData.value)
     }
 
@@ -167,16 +168,4 @@ class CartViewModelTest {
     private fun items() = cells().filterIsInstance<CartItemCellModel>()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
-
-    /**
-     * Runs the main looper until the condition holds, while the stand-in answers.
-     */
-    private fun await(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(10)
-            idle()
-        }
-        assertTrue("timed out", condition())
-    }
 }

@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.main.profile
 
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import android.os.Looper
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.shared.configuration.ConfigurationManager
@@ -35,7 +36,7 @@ class ProfileViewModelTest {
         assertTrue(viewModel.isContentEnabled())
 
         viewModel.reloadData()
-        awaitMain { viewModel.swipeRefreshLoadingLiveData.value == false }
+        awaitUntil { viewModel.swipeRefreshLoadingLiveData.value == false }
         val viewData = viewModel.viewDataLiveData.value!!
         assertEquals("demo@example.com", viewData.emailAddress)
         assertEquals("+36301234567", viewData.phoneNumber)
@@ -43,7 +44,7 @@ class ProfileViewModelTest {
         assertFalse(viewModel.swipeRefreshLoadingLiveData.value!!)
 
         viewModel.logOut()
-        awaitMain { viewModel.fullScreenLoadingLiveData.value == false }
+        awaitUntil { viewModel.fullScreenLoadingLiveData.value == false }
         assertFalse(viewModel.isContentEnabled())
         assertFalse(viewModel.userLoginStatusLiveData.value!!)
     }

@@ -1,8 +1,8 @@
 package hu.brarodor.android.loginetwebshop.features.order.orderAgain
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellModel
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class OrderAgainViewModelTest {
             repositories.signIn()
         }
         viewModel.fetchData(repositories.stack.context.resources)
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         val products = viewModel.cellModelsLiveData.value!!.filterIsInstance<ProductCellModel>()
         assertEquals(setOf(109, 119, 101, 138, 106), products.map { it.productId }.toSet())
     }

@@ -2,7 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.order.orderDetail
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.order.cell.OrderCellModel
 import hu.brarodor.android.loginetwebshop.features.order.orderDetail.cells.bottomButtons.OrderDetailBottomButtonsCellModel
 import hu.brarodor.android.loginetwebshop.features.order.orderDetail.cells.middleButtons.OrderDetailMiddleButtonsCellModel
@@ -53,7 +53,7 @@ class OrderDetailViewModelTest {
     private fun open(orderId: String) {
         viewModel.activityData = OrderDetailActivityData(orderId)
         viewModel.fetchData(context)
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
     }
 
     private inline fun <reified T> cell() = viewModel.cellModelsLiveData.value!!.filterIsInstance<T>()
@@ -68,13 +68,13 @@ class OrderDetailViewModelTest {
 
         val middle = cell<OrderDetailMiddleButtonsCellModel>().single()
         middle.controller.onDownloadExternalInvoiceSelected(context, "W-100001", middle.externalInvoiceId!!)
-        awaitLoaded { viewModel.openInvoicePdfLiveData.value != null }
+        awaitUntil { viewModel.openInvoicePdfLiveData.value != null }
         assertEquals(true, File(context.getExternalFilesDir(null), GetExternalInvoicePdfNameUseCaseImpl()("W-100001")).length() > 0)
 
         viewModel.onAddAllProductsToCartClicked(context.resources)
-        awaitLoaded { viewModel.showPriceChangePopupLiveData.value != null }
+        awaitUntil { viewModel.showPriceChangePopupLiveData.value != null }
         viewModel.onPriceChangeAccepted(context.resources)
-        awaitLoaded { viewModel.toastMessageLiveData.value != null }
+        awaitUntil { viewModel.toastMessageLiveData.value != null }
     }
 
     @Test
@@ -86,32 +86,32 @@ class OrderDetailViewModelTest {
         cell<OrderDetailBottomButtonsCellModel>().single().controller.onDeleteOrderSelected("W-100002")
         assertNotNull(viewModel.deleteConfirmationPopupLiveData.value!!.getContentIfNotHandled())
         viewModel.deleteOrder()
-        awaitLoaded { viewModel.isOrderSuccessfullyDeletedLiveData.value != null }
+        awaitUntil { viewModel.isOrderSuccessfullyDeletedLiveData.value != null }
     }
 
     @Test
     fun modifyingAnOpenOrderStartsItsModificationAndAClosedOneCannotBeDeleted() {
         open("W-100002")
         viewModel.onModifyOrderSelected(context.resources)
-        awaitLoaded { viewModel.isOrderModifySuccessfullyStartedLiveData.value != null || viewModel.navigateToCartDifferenceLiveData.value != null }
+        awaitUntil { viewModel.isOrderModifySuccessfullyStartedLiveData.value != null || viewModel.navigateToCartDifferenceLiveData.value != null }
         assertNotNull(viewModel.isOrderModifySuccessfullyStartedLiveData.value)
 
         open("W-100001")
         viewModel.deleteOrder()
-        awaitLoaded { viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.errorLiveData.value != null }
     }
 
     @Test
     fun productsOutOfStockGoThroughTheCartDifferenceAndTheRestIsAdded() {
         open("W-100003")
         viewModel.onAddAllProductsToCartClicked(context.resources)
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         val difference = viewModel.navigateToCartDifferenceLiveData.value!!.getContentIfNotHandled()!!
         assertEquals(listOf("1061"), difference.errors!!.flatMap { it.itemReferences.orEmpty() }.map { it.objectId })
 
         // the user accepts the changed cart on the cart difference screen
         viewModel.handleCartDiffError(context.resources)
-        awaitLoaded { viewModel.toastMessageLiveData.value != null }
+        awaitUntil { viewModel.toastMessageLiveData.value != null }
         val cart = (runBlocking { repositories.checkoutRepository.getCart() } as Result.Success).data
         assertEquals(true, cart.findCartItem(1061) == null && cart.findCartItem(1091) != null)
     }

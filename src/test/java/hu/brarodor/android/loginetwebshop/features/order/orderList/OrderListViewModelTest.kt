@@ -2,7 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.order.orderList
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.order.cell.OrderCellModel
 import hu.brarodor.android.loginetwebshop.shared.configuration.ConfigurationManager
 import kotlinx.coroutines.runBlocking
@@ -41,12 +41,12 @@ class OrderListViewModelTest {
     @Test
     fun ordersComeNewestFirstReloadByPullAndOpenTheirDetail() {
         viewModel.fetchData(context)
-        awaitLoaded { viewModel.fullScreenLoadingLiveData.value == false }
+        awaitUntil { viewModel.fullScreenLoadingLiveData.value == false }
         assertEquals(listOf("W-100002", "W-100001", "W-100003"), orders().map { it.orderId })
         assertEquals(listOf(true, false, false), orders().map { it.isUnsuccessfulPayment })
 
         viewModel.reloadData(context)
-        awaitLoaded { viewModel.swipeRefreshLoadingLiveData.value == false }
+        awaitUntil { viewModel.swipeRefreshLoadingLiveData.value == false }
         assertEquals(3, orders().size)
 
         orders()[1].controller!!.onItemSelected("W-100001")
@@ -59,12 +59,12 @@ class OrderListViewModelTest {
     fun changedPricesAskFirstThenAllProductsOfTheOrderGoToTheCart() {
         val resources = context.resources
         viewModel.onAddAllProductsToCartSelected(resources, "W-100001")
-        awaitLoaded { viewModel.fullScreenLoadingLiveData.value == false }
+        awaitUntil { viewModel.fullScreenLoadingLiveData.value == false }
         val popup = viewModel.showPriceChangePopupLiveData.value!!.getContentIfNotHandled()!!
         assertEquals("W-100001", popup.orderId)
 
         viewModel.onPriceChangeAccepted(resources, popup.orderId)
-        awaitLoaded { viewModel.toastMessageLiveData.value != null }
+        awaitUntil { viewModel.toastMessageLiveData.value != null }
         val cart = (runBlocking { repositories.checkoutRepository.getCart() } as Result.Success).data
         assertNotNull(cart.findCartItem(1091))
         viewModel.toastMessageLiveData.value!!.onClicked()

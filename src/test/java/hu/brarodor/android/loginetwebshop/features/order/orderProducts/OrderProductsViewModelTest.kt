@@ -1,8 +1,8 @@
 package hu.brarodor.android.loginetwebshop.features.order.orderProducts
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellModel
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
 import hu.brarodor.android.loginetwebshop.shared.configuration.ConfigurationManager
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -40,12 +40,12 @@ class OrderProductsViewModelTest {
     fun orderProductsAreListedAndAllGoToTheCartAfterThePriceChangeIsAccepted() {
         viewModel.activityData = OrderProductsActivityData("W-100001")
         viewModel.fetchData(context.resources)
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         assertEquals(setOf(109, 119, 101), viewModel.cellModelsLiveData.value!!.filterIsInstance<ProductCellModel>().map { it.productId }.toSet())
 
         viewModel.onAddAllProductsToCartClicked(context.resources)
-        awaitLoaded { viewModel.showPriceChangePopupLiveData.value != null }
+        awaitUntil { viewModel.showPriceChangePopupLiveData.value != null }
         viewModel.onPriceChangeAccepted(context.resources)
-        awaitLoaded { viewModel.showToastMessageEventLiveData.value != null }
+        awaitUntil { viewModel.showToastMessageEventLiveData.value != null }
     }
 }

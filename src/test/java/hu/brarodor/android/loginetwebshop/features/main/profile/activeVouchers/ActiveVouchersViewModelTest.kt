@@ -1,7 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.main.profile.activeVouchers
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,13 +26,13 @@ class ActiveVouchersViewModelTest {
     fun couponsAreListedAndOneIsActivated() {
         signIn("demo@example.com", "demo1234")
         viewModel.fetchData()
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         val cells = viewModel.cellModelsLiveData.value!!
         assertEquals(listOf("1" to false, "2" to true), cells.map { it.id to it.isActive })
         assertEquals("2035.12.31.", cells.first().validDate)
 
         cells.first().onActivateClick()
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         assertEquals(listOf(true, true), viewModel.cellModelsLiveData.value!!.map { it.isActive })
     }
 

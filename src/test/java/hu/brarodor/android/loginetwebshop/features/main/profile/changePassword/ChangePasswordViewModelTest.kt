@@ -1,7 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.main.profile.changePassword
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,7 +31,7 @@ class ChangePasswordViewModelTest {
         repositories.userRepository.getUser()
         repositories.utilRepository.getConfig()
         viewModel.fetchData()
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
     }
 
     @After
@@ -47,13 +47,13 @@ class ChangePasswordViewModelTest {
         assertTrue(viewModel.isNewPasswordValid("Secret987"))
 
         viewModel.changePassword("demo1234", "Secret987")
-        awaitMain { viewModel.successfulPasswordChangeLiveData.value != null }
+        awaitUntil { viewModel.successfulPasswordChangeLiveData.value != null }
         assertNotNull(viewModel.successfulPasswordChangeLiveData.value?.getContentIfNotHandled())
         assertFalse(viewModel.loadingLiveData.value!!)
 
         // the old password is wrong now: the server's refusal is the forbidden dialog, not a general error
         viewModel.changePassword("demo1234", "Another987")
-        awaitMain { viewModel.errorChangeForbiddenLiveData.value != null || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.errorChangeForbiddenLiveData.value != null || viewModel.errorLiveData.value != null }
         assertNotNull(viewModel.errorChangeForbiddenLiveData.value?.getContentIfNotHandled())
         assertNull(viewModel.errorLiveData.value)
     }

@@ -2,7 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.main.profile.myStickers
 
 import android.os.Looper
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,7 +37,7 @@ class MyStickersViewModelTest {
     @Test
     fun campaignsShowTheirStateAndRedeemableCountAndOpenTheirDetail() {
         signInAndFetch("demo@example.com", "demo1234")
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
 
         val cells = viewModel.cellModelsLiveData.value!!
         assertEquals(listOf(MyStickerState.ACTIVE, MyStickerState.STARTS_SOON, MyStickerState.ENDED), cells.map { it.state })

@@ -2,7 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.main.profile.newsletter
 
 import hu.brarodor.android.loginetwebshop.core.model.enums.request.SubscriptionType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -33,7 +33,7 @@ class NewsletterViewModelTest {
         profiling.onCheckedChange(profiling.subscriptionType, true)
         viewModel.onSubscriptionChanged(SubscriptionType.edm, false)
         viewModel.saveSubscriptions()
-        awaitMain { viewModel.successfulSaveLiveData.value != null || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.successfulSaveLiveData.value != null || viewModel.errorLiveData.value != null }
         assertNotNull(viewModel.successfulSaveLiveData.value?.getContentIfNotHandled())
 
         // a new screen reads them back from the server
@@ -42,7 +42,7 @@ class NewsletterViewModelTest {
 
     private fun fetched() = NewsletterViewModel(repositories.userRepository, repositories.utilRepository).apply {
         fetchData(resources)
-        awaitMain { cellModelsLiveData.value != null || errorLiveData.value != null }
+        awaitUntil { cellModelsLiveData.value != null || errorLiveData.value != null }
     }
 
     private fun states(viewModel: NewsletterViewModel) =

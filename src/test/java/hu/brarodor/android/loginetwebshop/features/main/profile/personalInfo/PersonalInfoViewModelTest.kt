@@ -3,7 +3,7 @@ package hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo
 import hu.brarodor.android.loginetwebshop.core.model.response.user.LoyaltyCarOwnerType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -53,7 +53,7 @@ class PersonalInfoViewModelTest {
         viewModel.checkPersonalInfoFormValidity(form)
         assertTrue(viewModel.personalInfoIsValidLiveData.value!!)
         viewModel.savePersonalInfo(form)
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         assertNotNull(viewModel.successfulPersonalInfoSaveLiveData.value?.getContentIfNotHandled())
         val saved = runBlocking { repositories.userRepository.getPersonalInfo() } as Result.Success
         assertEquals("Daniel", saved.data.firstName)
@@ -101,7 +101,7 @@ class PersonalInfoViewModelTest {
         }
         viewModel.activityData = PersonalInfoActivityData(openType, PersonalInfoNavigation.MAIN)
         viewModel.fetchData(context)
-        awaitMain { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
     }
 
     private fun form(info: PersonalInfoViewData, lastName: String? = info.lastName, firstName: String? = info.firstName) =

@@ -3,7 +3,7 @@ package hu.brarodor.android.loginetwebshop.features.main.profile.previousOrders
 import android.os.Looper
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import hu.brarodor.android.loginetwebshop.shared.ui.loading.LoadingCellModel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -38,7 +38,7 @@ class PreviousOrdersViewModelTest {
     fun purchasesShowPointsAndBalanceAndTheNextPageEndsTheList() {
         signIn("demo@example.com", "demo1234")
         viewModel.fetchData(context)
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
 
         val cells = viewModel.cellModelsLiveData.value!!
         val purchase = cells[0] as PreviousOrderCellModel
@@ -49,7 +49,7 @@ class PreviousOrdersViewModelTest {
         assertEquals(true, cells.last() is LoadingCellModel)
 
         viewModel.getNextPage(context)
-        awaitLoaded { viewModel.cellModelsLiveData.value!!.size == 1 }
+        awaitUntil { viewModel.cellModelsLiveData.value!!.size == 1 }
         assertEquals(listOf("T-1001"), viewModel.cellModelsLiveData.value!!.map { it.cellId })
     }
 
@@ -68,7 +68,7 @@ class PreviousOrdersViewModelTest {
             repositories.userRepository.getLoyaltyCard()
         }
         viewModel.fetchData(context)
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
         assertEquals(0, viewModel.cellModelsLiveData.value!!.size)
     }
 }

@@ -1,7 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.main.profile.cards.creditCards
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -29,7 +29,7 @@ class CreditCardsViewModelTest {
         val refusals = mutableListOf<Boolean>()
         viewModel.deleteNotPossibleLiveData.observeForever { refusals += it }
         viewModel.reloadData()
-        awaitMain { viewModel.swipeRefreshLoadingLiveData.value == false }
+        awaitUntil { viewModel.swipeRefreshLoadingLiveData.value == false }
         val cells = viewModel.creditCardCellModelsLiveData.value!!
         assertEquals(listOf("card-1" to true, "card-2" to false), cells.map { it.cardId to it.isDeletePossible })
 
@@ -38,9 +38,9 @@ class CreditCardsViewModelTest {
         assertEquals(listOf(true, false), refusals)
 
         cells.first().controller.onDeleteCardClicked("card-1", true)
-        awaitMain { viewModel.creditCardCellModelsLiveData.value!!.size == 1 }
+        awaitUntil { viewModel.creditCardCellModelsLiveData.value!!.size == 1 }
         viewModel.reloadData()
-        awaitMain { viewModel.swipeRefreshLoadingLiveData.value == false }
+        awaitUntil { viewModel.swipeRefreshLoadingLiveData.value == false }
         assertEquals(listOf("card-2"), viewModel.creditCardCellModelsLiveData.value!!.map { it.cardId })
     }
 }

@@ -1,7 +1,7 @@
 package hu.brarodor.android.loginetwebshop.features.main.profile.cards.loyaltyCard
 
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.main.profile.awaitMain
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ class LoyaltyCardViewModelTest {
     fun cardShowsItsCodeAndPoints() {
         runBlocking { repositories.signIn() }
         viewModel.refreshLoyaltyCard()
-        awaitMain { viewModel.hasLoyaltyCardLiveData.value != null || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.hasLoyaltyCardLiveData.value != null || viewModel.errorLiveData.value != null }
         assertTrue(viewModel.hasLoyaltyCardLiveData.value!!)
         val card = viewModel.loyaltyCardViewDataLiveData.value!!
         assertEquals("9800000000017", card.code)
@@ -37,12 +37,12 @@ class LoyaltyCardViewModelTest {
     fun userWithoutCardRegistersOne() {
         runBlocking { repositories.signIn("anna@example.com", "anna1234") }
         viewModel.refreshLoyaltyCard()
-        awaitMain { viewModel.swipeRefreshLoadingLiveData.value == false }
+        awaitUntil { viewModel.swipeRefreshLoadingLiveData.value == false }
         assertFalse(viewModel.hasLoyaltyCardLiveData.value == true)
         assertEquals(null, viewModel.errorLiveData.value)
 
         viewModel.registerLoyaltyCard()
-        awaitMain { viewModel.hasLoyaltyCardLiveData.value == true || viewModel.errorLiveData.value != null }
+        awaitUntil { viewModel.hasLoyaltyCardLiveData.value == true || viewModel.errorLiveData.value != null }
         assertEquals(0, viewModel.loyaltyCardViewDataLiveData.value!!.points)
     }
 }

@@ -2,7 +2,7 @@ package hu.brarodor.android.loginetwebshop.features.main.profile.myStickers.stic
 
 import hu.brarodor.android.loginetwebshop.core.model.enums.request.ContentPageId
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
-import hu.brarodor.android.loginetwebshop.features.order.awaitLoaded
+import hu.brarodor.android.loginetwebshop.features.awaitUntil
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,7 +32,7 @@ class StickerDetailViewModelTest {
     private fun fetch(stickerId: Int) {
         viewModel.activityData = StickerDetailActivityData(stickerId)
         viewModel.fetchData()
-        awaitLoaded { viewModel.loadingLiveData.value == false }
+        awaitUntil { viewModel.loadingLiveData.value == false }
     }
 
     @Test
