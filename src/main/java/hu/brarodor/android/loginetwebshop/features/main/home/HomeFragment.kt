@@ -26,6 +26,7 @@ import hu.brarodor.android.loginetwebshop.features.main.home.deliveryInfo.Delive
 import hu.brarodor.android.loginetwebshop.features.main.home.deliveryInfo.DeliveryInfoMode
 import hu.brarodor.android.loginetwebshop.features.main.home.deliveryInfo.DeliveryInfoViewData
 import hu.brarodor.android.loginetwebshop.features.main.productList.ProductListOpenData
+import hu.brarodor.android.loginetwebshop.features.search.SearchActivity
 import hu.brarodor.android.loginetwebshop.shared.dialog.DialogManager
 import hu.brarodor.android.loginetwebshop.shared.extensions.gone
 import hu.brarodor.android.loginetwebshop.shared.extensions.reObserve
@@ -81,7 +82,7 @@ class HomeFragment : BaseFragment() {
 	 */
 	private val searchResultLauncher =
 		registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-			result.data?.getStringExtra("activity_result_key")?.let {
+			result.data?.getStringExtra(SearchActivity.SEARCH_EXPRESSION_KEY)?.let {
 				mainNavigationManager.navigateToProductListFragment(
 					ProductListOpenData(searchExpression = it, productListDisplayName = it)
 				)

@@ -27,6 +27,7 @@ import hu.brarodor.android.loginetwebshop.shared.permission.PermissionManager
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseFragment
 import hu.brarodor.android.loginetwebshop.shared.util.event.EventObserver
 import javax.inject.Inject
+import hu.brarodor.android.loginetwebshop.features.search.SearchActivity
 
 /**
  * The first level of the category tree: the categories tab, or (not on the tab) the discounted
@@ -62,7 +63,11 @@ class MainCategoriesFragment : BaseFragment() {
     @Inject
     lateinit var permissionManager: PermissionManager
 
-    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}
+    private val searchLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+        result.data?.getStringExtra(SearchActivity.SEARCH_EXPRESSION_KEY)?.let {
+            mainNavigationManager.navigateToProductListFragment(ProductListOpenData(searchExpression = it, productListDisplayName = it))
+        }
+    }
 
     private val scanLauncher = registerForActivityResult(ScanContract()) { result ->
         result.contents?.let { activityNavigationManager.navigateToProductDetailByBarCode(context, it) }

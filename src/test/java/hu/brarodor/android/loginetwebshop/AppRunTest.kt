@@ -1,0 +1,57 @@
+package hu.brarodor.android.loginetwebshop
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import hu.brarodor.android.loginetwebshop.examples.AppHost
+import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import java.net.URI
+
+/**
+ * The app as a user runs it: the manifest's launcher inside the real application and component, driven by the
+ * example's host, against the stand-in server started in-process where api_base_url points.
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppRunTest {
+    private val server = WebshopServer.start(
+        URI(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port
+    )
+    private val host = AppHost()
+
+    @After
+    fun stop() = server.stop()
+
+    private fun signIn(): String {
+        val welcome = host.launch()
+        assertTrue(welcome, welcome.startsWith("screen: WelcomeActivity"))
+        host.run("tap loginButton")
+        return host.run("submit username=demo@example.com password=demo1234")
+    }
+
+    @Test
+    fun signedInUserReachesHomeWithPromotionsAndSeesTheirNameOnProfile() {
+        val home = signIn()
+        assertTrue(home, home.startsWith("screen: MainActivity / HomeFragment"))
+        val banners = host.activity.findViewById<View>(R.id.bannerView).findViewById<RecyclerView>(R.id.recyclerView).adapter!!
+        assertTrue(banners.itemCount > 0)
+
+        val profile = host.run("tap profile")
+        assertTrue(profile, profile.startsWith("screen: MainActivity / ProfileFragment"))
+        assertTrue(profile, profile.contains("nameTextView \"Demo User\""))
+    }
+
+    @Test
+    fun pushMessageOpensItsProduct() {
+        signIn()
+        host.run("push Bananas on sale|Ripe bananas cheaper|productId=101")
+        assertTrue(host.run("notifications").contains("Bananas on sale"))
+
+        val product = host.run("open-notification 0")
+        assertTrue(product, product.startsWith("screen: ProductDetailActivity"))
+    }
+}
