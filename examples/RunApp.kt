@@ -163,12 +163,12 @@ class AppHost {
 
     /**
      * Runs the main looper and waits for the app's background work, starting the Activities it asks for and closing
-     * the finished ones, until nothing has changed for a while.
+     * the finished ones, until nothing has changed for a second (the stand-in answers within that).
      */
     private fun settle() {
         var quiet = 0
         var rounds = 0
-        while (quiet < 5 && rounds++ < 300) {
+        while (quiet < 25 && rounds++ < 500) {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
             val requester = top
@@ -305,13 +305,15 @@ class AppHost {
         val webView = roots().flatMap { it.descendants().toList() }.filterIsInstance<WebView>().first()
         val page = shadowOf(webView).lastLoadedUrl
         val html = http.newCall(Request.Builder().url(page).build()).execute().use { it.body!!.string() }
-        val form = Regex("<form[^>]*action=\"([^\"]*)\"[^>]*>(.*?)</form>", RegexOption.DOT_MATCHES_ALL).find(html)
+        val form = Regex("<form([^>]*)>(.*?)</form>", RegexOption.DOT_MATCHES_ALL).find(html)
             ?: throw IllegalArgumentException("no form on $page")
+        fun attribute(tag: String, name: String) = Regex("\\b$name=\"([^\"]*)\"").find(tag)?.groupValues?.get(1)?.replace("&amp;", "&")
         val body = FormBody.Builder()
-        val inputs = Regex("<input[^>]*name=\"([^\"]*)\"[^>]*?(?:value=\"([^\"]*)\")?[^>]*>").findAll(form.groupValues[2])
-            .associate { it.groupValues[1] to it.groupValues[2] }
+        val inputs = Regex("<input[^>]*>").findAll(form.groupValues[2]).mapNotNull { input ->
+            attribute(input.value, "name")?.let { it to (attribute(input.value, "value") ?: "") }
+        }.toMap()
         (inputs + given).forEach { (k, v) -> body.add(k, v) }
-        val action = page.toHttpUrl().resolve(form.groupValues[1].replace("&amp;", "&"))!!
+        val action = page.toHttpUrl().resolve(attribute(form.groupValues[1], "action") ?: page)!!
         var response = http.newCall(Request.Builder().url(action).post(body.build()).build()).execute()
         while (true) {
             val location = response.use { if (it.isRedirect) it.header("Location") else null } ?: break

@@ -4,7 +4,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import hu.brarodor.android.loginetwebshop.examples.AppHost
 import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
+import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
+import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.core.repository.NetworkStack
+import hu.brarodor.android.loginetwebshop.core.repository.Result
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +31,22 @@ class AppRunTest {
 
     @After
     fun stop() = server.stop()
+
+    /**
+     * The demo user is a returning one: their food checkout has a delivery address (else the main screen asks for one),
+     * chosen on another device.
+     */
+    @Before
+    fun chooseDeliveryAddress() = runBlocking {
+        val user = AppRepositories(NetworkStack(server))
+        user.signIn()
+        val address = (user.userRepository.getDeliveryAddresses() as Result.Success).data.first()
+        user.checkoutRepository.modifyCheckoutDeliveryAddress(CheckoutType.FOOD, address, null, false, {}, {})
+        // on this device the app starts signed out
+        user.stack.loginManager.handleSuccessfulLogout()
+        user.stack.loginManager.changeStateToLoggedOut()
+        user.stack.db.close()
+    }
 
     private fun signIn(): String {
         val welcome = host.launch()
