@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
@@ -48,12 +49,13 @@ import java.io.FileOutputStream
  * the looper), the user's part (the commands), the WebView's part (fetching its page, submitting its form, handing
  * redirects to its client) and a push message's delivery; the app does the rest.
  *
- * Commands: tap <id name | text>, type <id name> <text>, pick <list id name> <n>, pull <id name>, back,
+ * Commands: tap <id name | text>, type <id name> <text>, pick <list id name (or a view holding it, or a layout of cells)> <n>, pull <id name>, back,
  * submit [field=value ...] (the WebView's form), answer [key=value ...] (an outside Activity's result),
  * push <title>|<body>[|key=value ...], notifications, open-notification <n>, screenshot <file.png>, show, wait.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w393dp-h851dp") // a phone of today
 class RunApp {
     @Test
     fun run() {
@@ -171,9 +173,12 @@ class AppHost {
         while (quiet < 25 && rounds++ < 500) {
             shadowOf(Looper.getMainLooper()).idle()
             var changed = false
-            val requester = top
-            shadowOf(requester).nextStartedActivityForResult?.let { start(it.intent, forResult = true); changed = true }
-            shadowOf(app).nextStartedActivity?.let { start(it); changed = true }
+            // Robolectric logs each start in two lists, with its request code and without; the pair is one start
+            shadowOf(top).nextStartedActivityForResult?.let {
+                shadowOf(app).nextStartedActivity
+                start(it.intent, forResult = it.requestCode >= 0)
+                changed = true
+            }
             while (stack.isNotEmpty() && top.isFinishing) {
                 val finished = stack.removeAt(stack.size - 1)
                 val result = shadowOf(finished.get())
@@ -282,7 +287,9 @@ class AppHost {
                 (item.descendants().firstOrNull { it.hasOnClickListeners() } ?: item).performClick()
             }
             is AdapterView<*> -> list.performItemClick(list.getChildAt(position), position, list.getItemIdAtPosition(position))
-            else -> throw IllegalArgumentException("${idName(list)} is not a list")
+            else -> list.descendants().drop(1).firstOrNull { it is RecyclerView || it is AdapterView<*> }?.let { pick(it, position) }
+                ?: (list as? ViewGroup)?.getChildAt(position)?.performClick()
+                ?: throw IllegalArgumentException("${idName(list)} is not a list")
         }
     }
 
