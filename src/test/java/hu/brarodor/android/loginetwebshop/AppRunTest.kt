@@ -11,6 +11,7 @@ import hu.brarodor.android.loginetwebshop.core.repository.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,20 @@ class AppRunTest {
         val profile = host.run("tap profile")
         assertTrue(profile, profile.startsWith("screen: MainActivity / ProfileFragment"))
         assertTrue(profile, profile.contains("nameTextView \"Demo User\""))
+    }
+
+    @Test
+    fun savedDeliveryAddressIsDeletedFromItsFormsTitleBar() {
+        signIn()
+        host.run("tap profile")
+        val addresses = host.run("tap deliveryAddressProfileTileView")
+        assertTrue(addresses, addresses.contains("Market"))
+        host.run("pick recyclerView 0")
+        host.run("tap endButtonImageView")
+
+        val after = host.run("tap okButton")
+        assertTrue(after, after.startsWith("screen: DeliveryAddressesActivity"))
+        assertFalse(after, after.contains("Market"))
     }
 
     @Test

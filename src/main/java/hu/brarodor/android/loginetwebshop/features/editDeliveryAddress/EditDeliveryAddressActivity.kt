@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
+import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
@@ -102,7 +103,11 @@ class EditDeliveryAddressActivity : BaseActivity() {
 
     private fun initObservers() {
         viewModel.deliveryAddressLoadedLiveData.reObserve(this, viewDataObserver)
-        viewModel.infoViewModelLiveData.reObserve(this, Observer { binding.infoView.bind(it) })
+        // null hides the banner: it shows only while a first address is asked for, until it is closed
+        viewModel.infoViewModelLiveData.reObserve(this, Observer { model ->
+            binding.infoView.isVisible = model != null
+            model?.let { binding.infoView.bind(it) }
+        })
         viewModel.phoneNumberCountryCodeLiveData.reObserve(this, Observer { binding.phoneCountryCodeTextView.text = it })
         viewModel.phoneNumberProviderOptionsLiveData.reObserve(this, Observer {
             binding.phoneNumberProviderAutocompleteTextView.setAdapter(SimpleAutocompleteAdapter(this, it))
@@ -168,11 +173,12 @@ class EditDeliveryAddressActivity : BaseActivity() {
         }
         binding.liftCheckBox.setOnCheckedChangeListener { _, _ -> checkFormValidity() }
         binding.saveButton.setOnClickListener { viewModel.saveAddress(resources, createFormData()) }
+        // The title bar's end icon deletes the address; a new address has nothing to delete.
         if (viewModel.openType == EditDeliveryAddressOpenType.MODIFY_EXISTING) {
             binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.setOnClickListener {
                 dialogManager.showGeneralDialog(this, getString(R.string.picker_delete), null) { viewModel.deleteAddress() }
             }
-        }
+        } else binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.visibility = android.view.View.GONE
     }
 
     /**
