@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.Dialog
 import android.app.NotificationManager
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -239,7 +240,13 @@ class AppHost {
     private fun idName(view: View): String? =
         view.id.takeIf { it != View.NO_ID && it ushr 24 == 0x7f }?.let { runCatching { app.resources.getResourceEntryName(it) }.getOrNull() }
 
-    private fun openDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /**
+     * The newest open dialog of the foreground Activity (one that an Activity below it opened stays behind it).
+     */
+    private fun openDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { dialog ->
+        dialog.isShowing && generateSequence(dialog.context) { (it as? ContextWrapper)?.baseContext }
+            .firstOrNull { it is Activity }.let { it == null || it == top }
+    }
 
     private fun screenshot(file: File) {
         val view = top.window.decorView
