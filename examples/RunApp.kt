@@ -50,9 +50,10 @@ import java.io.FileOutputStream
  * the looper), the user's part (the commands), the WebView's part (fetching its page, submitting its form, handing
  * redirects to its client) and a push message's delivery; the app does the rest.
  *
- * Commands: tap <id name | text>, type <id name> <text>, pick <list id name (or a view holding it, or a layout of cells)> <n>, pull <id name>, back,
- * submit [field=value ...] (the WebView's form), answer [key=value ...] (an outside Activity's result),
- * push <title>|<body>[|key=value ...], notifications, open-notification <n>, screenshot <file.png>, show, wait.
+ * Commands: tap <id name | text>, type <id name> <text>, pick <list id name (or a view holding it, or a layout of
+ * cells)> <n>, pull <id name>, back, submit [field=value ...] (the WebView's form), answer [key=value ...] (an outside
+ * Activity's result), push <title>|<body>[|key=value ...], notifications, open-notification <n>, screenshot <file.png>,
+ * show, wait.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -197,11 +197,12 @@ class EditBillingAddressActivity : BaseActivity() {
         binding.foreignPostCodeCheckBox.setOnCheckedChangeListener { _, _ -> checkFormValidity() }
         binding.saveButton.setOnClickListener { viewModel.saveAddress(createFormData()) }
         // The title bar's end icon deletes the address; a new address has nothing to delete.
-        if (viewModel.isEditingMode()) {
-            binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.setOnClickListener {
-                dialogManager.showGeneralDialog(this, getString(R.string.picker_delete), null) { viewModel.deleteAddress() }
+        binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.apply {
+            isVisible = viewModel.isEditingMode()
+            setOnClickListener {
+                dialogManager.showGeneralDialog(this@EditBillingAddressActivity, getString(R.string.picker_delete), null) { viewModel.deleteAddress() }
             }
-        } else binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.visibility = android.view.View.GONE
+        }
     }
 
     /**

@@ -174,11 +174,12 @@ class EditDeliveryAddressActivity : BaseActivity() {
         binding.liftCheckBox.setOnCheckedChangeListener { _, _ -> checkFormValidity() }
         binding.saveButton.setOnClickListener { viewModel.saveAddress(resources, createFormData()) }
         // The title bar's end icon deletes the address; a new address has nothing to delete.
-        if (viewModel.openType == EditDeliveryAddressOpenType.MODIFY_EXISTING) {
-            binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.setOnClickListener {
-                dialogManager.showGeneralDialog(this, getString(R.string.picker_delete), null) { viewModel.deleteAddress() }
+        binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.apply {
+            isVisible = viewModel.openType == EditDeliveryAddressOpenType.MODIFY_EXISTING
+            setOnClickListener {
+                dialogManager.showGeneralDialog(this@EditDeliveryAddressActivity, getString(R.string.picker_delete), null) { viewModel.deleteAddress() }
             }
-        } else binding.titleBar.findViewById<android.view.View>(R.id.endButtonImageView)?.visibility = android.view.View.GONE
+        }
     }
 
     /**
