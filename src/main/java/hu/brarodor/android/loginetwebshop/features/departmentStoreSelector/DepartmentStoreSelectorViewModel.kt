@@ -48,14 +48,20 @@ class DepartmentStoreSelectorViewModel @Inject constructor(
     val compositeErrorLiveData = MutableLiveData<Event<Pair<String?, String?>>>()
 
     /**
-     * The stores, nearest first when the location may be read.
+     * The stores, nearest first when the location may be read. Their locations are kept for the
+     * distances of the store availability screen.
      */
     fun fetchData(context: Context) {
         location = if (permissionManager.isLocationPermissionGranted(context)) locationUtil.getLastKnownLocation(context) else null
         viewModelScope.launch {
             loadingLiveData.value = true
             when (val response = checkoutRepository.getDepartmentStores()) {
-                is Result.Success -> stores = response.data
+                is Result.Success -> {
+                    stores = response.data
+                    stores.forEach { store ->
+                        store.coordinates?.let { productRepository.saveStoreLocation(store.id, it.latitude, it.longitude) }
+                    }
+                }
                 is Result.Error -> updateError(response.error)
             }
             if (selectedStoreId == null) {

@@ -113,6 +113,8 @@ class DeliverySelectorsTest {
         viewModel.fetchData(context)
         awaitUntil { viewModel.cellModelsLiveData.value != null }
         assertTrue(viewModel.cellModelsLiveData.value!!.all { it.formattedDistance == null })
+        // the stores' locations are kept for the store availability screen
+        assertTrue(app.productRepository.getStoreLocation(viewModel.cellModelsLiveData.value!!.first().departmentStoreId) is Result.Success)
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val stores = (app.checkoutRepository.getDepartmentStores() as Result.Success).data
