@@ -83,6 +83,39 @@ class AppRunTest {
     }
 
     @Test
+    fun productsChosenForComparisonShowInTheBarOfTheListAndTheProduct() {
+        signIn()
+        host.run("tap category")
+        host.run("tap Electronics")
+        host.run("tap Headphones & speakers")
+        host.run("pick recyclerView 0")
+        host.run("tap compareButton")
+        host.run("back")
+        host.run("pick recyclerView 1")
+        val product = host.run("tap compareButton")
+        assertTrue(product, product.contains("secondCompareItemView") && !product.contains("thirdCompareItemView"))
+        host.activity.findViewById<View>(R.id.compareView).findViewById<View>(R.id.compareButton).performClick()
+        assertTrue(host.run("show").startsWith("screen: CompareActivity"))
+
+        host.run("back")
+        val list = host.run("back")
+        assertTrue(list, list.startsWith("screen: MainActivity / ProductListFragment") && list.contains("secondCompareItemView"))
+        val left = host.run("tap deleteFrameLayout")
+        assertTrue(left, left.contains("firstCompareItemView") && !left.contains("secondCompareItemView"))
+    }
+
+    @Test
+    fun productShowsItsReviewCountAfterTheOwnReviewWasDeleted() {
+        signIn()
+        host.run("push Review|Count|productId=109")
+        assertTrue(host.run("open-notification 0").contains("reviewCountTextView \"(3)\""))
+        host.run("tap ratingContainer")
+        host.run("tap deleteButton")
+        host.run("tap okButton")
+        assertTrue(host.run("back").contains("reviewCountTextView \"(2)\""))
+    }
+
+    @Test
     fun pushMessageOpensItsProduct() {
         signIn()
         host.run("push Bananas on sale|Ripe bananas cheaper|productId=101")

@@ -87,7 +87,7 @@ class ProductDetailActivity : BaseActivity() {
     private val compareViewDataObserver = Observer<CompareViewData> {
         binding.compareButton.isVisible = it.isComparable
         binding.compareButton.isSelected = it.isAddedToCompare
-        binding.compareView.isVisible = it.isAddedToCompare
+        binding.compareView.bind(it.compareViewModel)
     }
 
     private val bundleOfferObserver = Observer<BundleOfferModel?> { model ->
@@ -162,6 +162,7 @@ class ProductDetailActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        viewModel.refreshProduct(this)
         viewModel.refreshPagerIndex()
         viewModel.refreshFavorite()
     }

@@ -42,6 +42,7 @@ import hu.brarodor.android.loginetwebshop.shared.analytics.AnalyticsManager
 import hu.brarodor.android.loginetwebshop.shared.enums.CartButtonState
 import hu.brarodor.android.loginetwebshop.shared.extensions.inLocaleFormat
 import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewData
+import hu.brarodor.android.loginetwebshop.shared.ui.compare.CompareViewModel
 import hu.brarodor.android.loginetwebshop.shared.ui.toastMessage.ToastMessageModel
 import hu.brarodor.android.loginetwebshop.shared.util.event.Event
 import hu.brarodor.android.loginetwebshop.shared.util.DateUtils
@@ -174,6 +175,21 @@ class ProductDetailViewModel @Inject constructor(
             relatedProductListType = RelatedProductListType.related
         )
         showNonFoodInfoOnce(resources, product)
+    }
+
+    /**
+     * On return the screen shows the product as the repository keeps its detail now (e.g. the
+     * review count after the user deleted their review) and the compare group as it is now.
+     */
+    fun refreshProduct(context: Context) {
+        val productId = product?.productId ?: return
+        val current = productRepository.getProductFromMemory(productId)
+        if (current != null && current !== product && productRepository.isProductDetailInMemory(productId)) {
+            product = current
+            showProduct(context, current)
+        } else {
+            updateCompareViewData()
+        }
     }
 
     /**
@@ -441,7 +457,10 @@ class ProductDetailViewModel @Inject constructor(
         compareViewDataLiveData.value = CompareViewData(
             isComparable = variant.hasFeatureInfo(),
             isAddedToCompare = productRepository.getCompareGroup().contains(variant.variantId),
-            compareViewModel = null
+            compareViewModel = CompareViewModel.create(productRepository) {
+                productRepository.removeProductFromCompareGroup(it)
+                updateCompareViewData()
+            }
         )
     }
 

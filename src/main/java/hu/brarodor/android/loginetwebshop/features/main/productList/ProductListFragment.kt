@@ -26,6 +26,7 @@ import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShopp
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseFragment
 import hu.brarodor.android.loginetwebshop.shared.ui.cartCountPicker.CartCountPickerView
 import hu.brarodor.android.loginetwebshop.shared.ui.cartCountPicker.CartModifierViewModel
+import hu.brarodor.android.loginetwebshop.shared.ui.compare.CompareView
 import hu.brarodor.android.loginetwebshop.shared.util.event.EventObserver
 import javax.inject.Inject
 
@@ -87,6 +88,19 @@ class ProductListFragment : BaseFragment() {
         viewModel.fetchData(resources)
     }
 
+    /**
+     * The main screen's compare bar shows the comparison as it is now while the list is shown.
+     */
+    override fun onResume() {
+        super.onResume()
+        viewModel.updateCompareViewData(resources)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        compareView()?.bind(null)
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         binding = null
@@ -108,7 +122,10 @@ class ProductListFragment : BaseFragment() {
             }
             compareButton.setOnClickListener { viewModel.onCompareModeButtonClicked(resources) }
         }
+        compareView()?.setOnClickListener { activityNavigationManager.navigateToCompare(it.context) }
     }
+
+    private fun compareView() = requireActivity().findViewById<CompareView>(R.id.compareView)
 
     private fun initObservers() {
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
@@ -119,7 +136,10 @@ class ProductListFragment : BaseFragment() {
         })
         viewModel.cellModelsLiveData.observe(viewLifecycleOwner) { adapter.autoNotify(it.orEmpty()) }
         viewModel.emptyListLiveData.observe(viewLifecycleOwner) { binding?.emptyListTextView?.isVisible = it }
-        viewModel.compareViewDataLiveData.observe(viewLifecycleOwner) { binding?.compareButton?.isVisible = it.isComparable }
+        viewModel.compareViewDataLiveData.observe(viewLifecycleOwner) {
+            binding?.compareButton?.isVisible = it.isComparable
+            compareView()?.bind(it.compareViewModel)
+        }
         viewModel.cartFullPriceLiveData.observe(viewLifecycleOwner) { fullPrice ->
             binding?.cartFullPriceIndicator?.bind(fullPrice.orEmpty())
             viewModel.refreshList(resources)

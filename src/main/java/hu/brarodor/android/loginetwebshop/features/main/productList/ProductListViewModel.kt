@@ -40,6 +40,7 @@ import hu.brarodor.android.loginetwebshop.shared.enums.SortValueType
 import hu.brarodor.android.loginetwebshop.shared.ui.addToCartButton.AddToCartButtonController
 import hu.brarodor.android.loginetwebshop.shared.ui.addToCartButton.AddToCartButtonModel
 import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewData
+import hu.brarodor.android.loginetwebshop.shared.ui.compare.CompareViewModel
 import hu.brarodor.android.loginetwebshop.shared.ui.loading.LoadingCellController
 import hu.brarodor.android.loginetwebshop.shared.ui.loading.LoadingCellModel
 import hu.brarodor.android.loginetwebshop.shared.ui.toastMessage.ToastMessageModel
@@ -160,7 +161,7 @@ class ProductListViewModel @Inject constructor(
         if (productList == null) return
         updateCellModels(productList, cart, resources)
         emptyListLiveData.value = cellModelsLiveData.value.isNullOrEmpty()
-        updateCompareViewData()
+        updateCompareViewData(resources)
     }
 
     /**
@@ -315,10 +316,15 @@ class ProductListViewModel @Inject constructor(
     //endregion
 
     //region Compare
-    private fun updateCompareViewData() {
+    /**
+     * The compare bar holds the products chosen for comparison; a slot's delete takes its product
+     * out as the cell's compare button does.
+     */
+    fun updateCompareViewData(resources: Resources) {
         val isComparable = fragmentData.categoryId
             ?.let { categoryRepository.getCategoryByIdFromMemory(it)?.isComparable } == true
-        compareViewDataLiveData.value = CompareViewDataForProductList(isComparable, null)
+        val compareViewModel = CompareViewModel.create(productRepository) { onCompareButtonClicked(resources, it, true) }
+        compareViewDataLiveData.value = CompareViewDataForProductList(isComparable, compareViewModel)
     }
 
     /**
