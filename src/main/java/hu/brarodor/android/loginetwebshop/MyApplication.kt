@@ -7,8 +7,6 @@ import hu.brarodor.android.loginetwebshop.features.maintenance.manager.Maintenan
 import hu.brarodor.android.loginetwebshop.shared.analytics.AnalyticsManager
 import hu.brarodor.android.loginetwebshop.shared.localization.LocalizationManager
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 /**
  * Makes the app's component before any screen or service starts; the screens and the messaging service reach it here.
@@ -30,7 +28,5 @@ class MyApplication : Application() {
         super.onCreate()
         appComponent = DaggerAppComponent.factory().create(this)
         appComponent.inject(this)
-        // the splash screen checks the status only when it gets no token; a forced update or maintenance shows at start
-        MainScope().launch { maintenanceManager.checkAppStatus() }
     }
 }

@@ -57,6 +57,17 @@ class AppRunTest {
     }
 
     @Test
+    fun maintenanceShowsOnTopAtStartAndItsRetryGoesOnOnceItIsOver() {
+        server.setMaintenance(true)
+        val maintenance = host.launch()
+        assertTrue(maintenance, maintenance.startsWith("screen: MaintenanceActivity"))
+
+        server.setMaintenance(false)
+        val welcome = host.run("tap actionButton")
+        assertTrue(welcome, welcome.startsWith("screen: WelcomeActivity"))
+    }
+
+    @Test
     fun signedInUserReachesHomeWithPromotionsAndSeesTheirNameOnProfile() {
         val home = signIn()
         assertTrue(home, home.startsWith("screen: MainActivity / HomeFragment"))

@@ -3,6 +3,7 @@ package hu.brarodor.android.loginetwebshop.features.splash
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.databinding.ActivitySplashScreenBinding
 import hu.brarodor.android.loginetwebshop.features.main.profile.personalInfo.PersonalInfoNavigation
@@ -12,6 +13,7 @@ import hu.brarodor.android.loginetwebshop.shared.extensions.reObserve
 import hu.brarodor.android.loginetwebshop.shared.notification.NotificationHelper
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseActivity
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 /**
  * The launcher: loads what the app starts with and goes on where the view model decides.
@@ -64,7 +66,8 @@ class SplashScreenActivity : BaseActivity() {
         setContentView(binding.root)
         viewModel.appDirectionLiveData.observe(this, appDirectionObserver)
         viewModel.dataLoadingIndicatorLiveData.reObserve(this, dataLoadingIndicatorObserver)
-        viewModel.initAppStartData(intent)
+        // the start goes on only when the status lets the app be used; else the maintenance screen shows on top
+        lifecycleScope.launch { if (maintenanceManager.checkAppStatus()) viewModel.initAppStartData(intent) }
     }
 
     /**

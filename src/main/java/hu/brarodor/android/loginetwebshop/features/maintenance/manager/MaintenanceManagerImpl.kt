@@ -22,9 +22,8 @@ class MaintenanceManagerImpl @Inject constructor(
     private val sessionRepository: SessionRepository
 ) : MaintenanceManager {
 
-    override suspend fun checkAppStatus() {
-        getMaintenanceMode()?.let { activityNavigationManager.navigateToMaintenanceActivity(context, it) }
-    }
+    override suspend fun checkAppStatus(): Boolean =
+        getMaintenanceMode()?.let { activityNavigationManager.navigateToMaintenanceActivity(context, it) } == null
 
     /**
      * No network, or a status call that fails other than with a 5xx: NETWORK_ERROR. A 5xx: the
