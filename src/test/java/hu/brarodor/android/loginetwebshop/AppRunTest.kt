@@ -66,6 +66,11 @@ class AppRunTest {
         val profile = host.run("tap profile")
         assertTrue(profile, profile.startsWith("screen: MainActivity / ProfileFragment"))
         assertTrue(profile, profile.contains("nameTextView \"Demo User\""))
+        assertFalse(profile, profile.contains("loginButton"))
+
+        host.run("tap logOutTextView")
+        val guest = host.run("tap okButton")
+        assertTrue(guest, guest.contains("loginButton") && !guest.contains("Demo User"))
     }
 
     @Test
