@@ -11,6 +11,7 @@ import hu.brarodor.android.loginetwebshop.core.repository.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -80,6 +81,55 @@ class AppRunTest {
         val after = host.run("tap okButton")
         assertTrue(after, after.startsWith("screen: DeliveryAddressesActivity"))
         assertFalse(after, after.contains("Market"))
+    }
+
+    @Test
+    fun personalInfoShowsAndSavesThePhoneWithItsCountryCodeAndAPrivateUserStaysPrivate() {
+        signIn()
+        host.run("tap profile")
+        val form = host.run("tap editImageView")
+        assertTrue(form, form.contains("phoneCountryCodeTextView \"+36\""))
+        assertTrue(form, form.contains("genderAutocompleteTextView \"Male\""))
+        assertTrue(host.run("tap saveButton").startsWith("screen: MainActivity / ProfileFragment"))
+
+        val demo = AppRepositories(NetworkStack(server)).also { runBlocking { it.signIn() } }
+        val saved = runBlocking { demo.userRepository.getPersonalInfo() } as Result.Success
+        assertEquals("+36301234567", saved.data.phoneNumber)
+        assertFalse(saved.data.isB2B)
+    }
+
+    @Test
+    fun newUsersBlockingPersonalInfoFormWarnsToFillItIn() {
+        host.launch()
+        host.run("tap loginButton")
+        val form = host.run("submit username=new@example.com password=new12345")
+        assertTrue(form, form.startsWith("screen: PersonalInfoActivity") && form.contains("titleTextView \"Warning\""))
+    }
+
+    @Test
+    fun orderDeletedOnItsDetailShowsAsItIsInTheListOnReturn() {
+        signIn()
+        host.run("tap profile")
+        host.run("tap ordersProfileTileView")
+        host.run("pick recyclerView 0")
+        // the detail's last cell holds its delete button; the confirmation's OK deletes and goes back
+        host.run("pick recyclerView 6")
+        val list = host.run("tap okButton")
+        assertTrue(list, list.startsWith("screen: OrderListActivity") && list.contains("\"Cancelled\""))
+        assertFalse(list, list.contains("Waiting for payment"))
+    }
+
+    @Test
+    fun listSheetsNewListIsCreatedOfferedAndChosen() {
+        signIn()
+        host.run("pick productRecyclerView 0")
+        host.activity.findViewById<View>(R.id.favoriteButton).performLongClick()
+        host.run("tap newShoppingListButton")
+        host.run("type inputEditText Party")
+        host.run("tap saveButton")
+        // the new list is offered after the two of the demo user, and the product goes to it
+        val chosen = host.run("pick listsRecyclerView 2")
+        assertTrue(chosen, chosen.contains("listNameTextView \"Party\"") && chosen.contains("\"1 Product\""))
     }
 
     @Test

@@ -9,6 +9,8 @@ import hu.brarodor.android.loginetwebshop.features.addShoppingListItemComment.Ad
 import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellModel
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.ShoppingListDetailActivityData
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.ShoppingListDetailViewModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.cell.OfflineProductCellModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.cell.SearchProductCellModel
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingLists.ShoppingListsViewModel
 import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewData
 import hu.brarodor.android.loginetwebshop.shared.ui.addToShoppingList.AddToShoppingListViewModel
@@ -26,7 +28,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The shopping lists tab, a list's detail and an item's comment through their view models and the real repositories
- * against the stand-in server, signed in as the demo user (whose default list holds milk and cheese); and the bottom
+ * against the stand-in server, signed in as the demo user (whose default list holds milk and cheese, and whose
+ * "Weekend" list a product, an offline product and a searched text); and the bottom
  * sheet that adds a product to a list from the other screens.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -45,7 +48,7 @@ class ShoppingListsViewModelTest {
     fun listsShowWithTheDefaultListsProductsWhichAllGoToTheCart() {
         lists.fetchData()
         awaitUntil { lists.productCellModelsLiveData.value != null }
-        val favourites = lists.shoppingListCellModelsLiveData.value!!.single()
+        val favourites = lists.shoppingListCellModelsLiveData.value!!.first()
         assertEquals("Favourites", favourites.name)
         assertEquals(2, favourites.itemsCount)
         assertEquals(listOf(1091, 1131), products(lists.productCellModelsLiveData.value).map { it.variantId })
@@ -64,7 +67,7 @@ class ShoppingListsViewModelTest {
     @Test
     fun newListIsCreatedByNameAndItsDetailIsRenamedAndDeleted() {
         lists.createShoppingList("Party")
-        awaitUntil { lists.shoppingListCellModelsLiveData.value?.size == 2 }
+        awaitUntil { lists.shoppingListCellModelsLiveData.value?.size == 3 }
         val party = lists.shoppingListCellModelsLiveData.value!!.first { it.name == "Party" }
 
         val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
@@ -80,12 +83,12 @@ class ShoppingListsViewModelTest {
         detail.deleteList()
         awaitUntil { detail.listDeletedLiveData.value != null }
         lists.reloadData()
-        awaitUntil { lists.swipeRefreshLoadingLiveData.value == false && lists.shoppingListCellModelsLiveData.value?.size == 1 }
+        awaitUntil { lists.swipeRefreshLoadingLiveData.value == false && lists.shoppingListCellModelsLiveData.value?.size == 2 }
     }
 
     @Test
     fun itemIsRemovedAndItsCommentSavedAndShownInTheDetail() {
-        val detail = openDefaultListDetail()
+        val detail = openListDetail("Favourites")
         val milk = products(detail.cellModelsLiveData.value).first { it.variantId == 1091 }
         val cheese = products(detail.cellModelsLiveData.value).first { it.variantId == 1131 }
 
@@ -110,9 +113,29 @@ class ShoppingListsViewModelTest {
     }
 
     @Test
+    fun defaultListsDeleteRemovesItsProduct() {
+        lists.fetchData()
+        awaitUntil { lists.productCellModelsLiveData.value != null }
+        val milk = products(lists.productCellModelsLiveData.value).first { it.variantId == 1091 }
+        lists.onDeleteButtonClicked(resources, milk.productId, milk.variantId, milk.unit)
+        awaitUntil { products(lists.productCellModelsLiveData.value).map { it.variantId } == listOf(1131) }
+        assertEquals(1, lists.shoppingListCellModelsLiveData.value!!.first().itemsCount)
+    }
+
+    @Test
+    fun offlineProductAndSearchedTextShowInTheirCellsWithTheirComments() {
+        val cells = openListDetail("Weekend").cellModelsLiveData.value!!
+        assertEquals(listOf(1191), products(cells).map { it.variantId })
+        val offline = cells.filterIsInstance<OfflineProductCellModel>().single()
+        val search = cells.filterIsInstance<SearchProductCellModel>().single()
+        assertEquals(listOf("Garden hose 20 m", "The green one"), listOf(offline.productName, offline.comment))
+        assertEquals(listOf("birthday candles", "For Sunday"), listOf(search.productName, search.comment))
+    }
+
+    @Test
     fun productAddedFromTheBottomSheetLandsInTheChosenList() {
         lists.createShoppingList("Party")
-        awaitUntil { lists.shoppingListCellModelsLiveData.value?.size == 2 }
+        awaitUntil { lists.shoppingListCellModelsLiveData.value?.size == 3 }
         val party = lists.shoppingListCellModelsLiveData.value!!.first { it.name == "Party" }
         runBlocking { app.productRepository.getProduct(101) }
 
@@ -127,11 +150,12 @@ class ShoppingListsViewModelTest {
         awaitUntil { products(detail.cellModelsLiveData.value).map { it.variantId } == listOf(1011) }
     }
 
-    private fun openDefaultListDetail(): ShoppingListDetailViewModel {
+    private fun openListDetail(name: String): ShoppingListDetailViewModel {
         lists.fetchData()
         awaitUntil { lists.productCellModelsLiveData.value != null }
         val detail = ShoppingListDetailViewModel(app.userRepository, app.checkoutRepository)
-        detail.activityData = ShoppingListDetailActivityData(lists.shoppingListCellModelsLiveData.value!!.single().listId)
+        val list = lists.shoppingListCellModelsLiveData.value!!.first { it.name == name }
+        detail.activityData = ShoppingListDetailActivityData(list.listId)
         detail.fetchData(resources)
         awaitUntil { detail.cellModelsLiveData.value != null }
         return detail

@@ -100,6 +100,12 @@ class OrderListActivity : BaseActivity() {
         init()
     }
 
+    override fun onResume() {
+        super.onResume()
+        // An order deleted or changed on its detail cleared the cached list, which is then fetched anew.
+        viewModel.fetchData(this)
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         applyAnimations(this, ActivityAnimationType.PUSH_CLOSE)
@@ -125,7 +131,6 @@ class OrderListActivity : BaseActivity() {
         viewModel.showPriceChangePopupLiveData.reObserve(this, showPriceChangePopupObserver)
         viewModel.navigateToCartLiveData.reObserve(this, navigateToCartObserver)
         viewModel.toastMessageLiveData.reObserve(this, toastMessageObserver)
-        viewModel.fetchData(this)
     }
     //endregion
 }

@@ -9,11 +9,14 @@ import hu.brarodor.android.loginetwebshop.core.model.client.RemoveFromShoppingLi
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.ProductUnit
 import hu.brarodor.android.loginetwebshop.core.model.response.error.CompositeErrorResponse
 import hu.brarodor.android.loginetwebshop.core.model.response.user.ShoppingListItem
+import hu.brarodor.android.loginetwebshop.core.model.response.user.ShoppingListItemType
 import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.core.repository.checkoutRepository.CheckoutRepository
 import hu.brarodor.android.loginetwebshop.core.repository.userRepository.UserRepository
 import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellController
 import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.cell.OfflineProductCellModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.cell.SearchProductCellModel
 import hu.brarodor.android.loginetwebshop.shared.adapter.base.BaseCellModel
 import hu.brarodor.android.loginetwebshop.shared.util.event.Event
 import javax.inject.Inject
@@ -107,7 +110,7 @@ class ShoppingListDetailViewModel @Inject constructor(
 
     private fun createCellModels(items: List<ShoppingListItem>): List<BaseCellModel> =
         items.mapNotNull { item ->
-            item.toProductCellModel(listId, this) { listId, itemId ->
+            item.toCellModel(listId, this, ::removeItem) { listId, itemId ->
                 navigateToCommentLiveData.value = Event(Pair(listId, itemId))
             }
         }
@@ -129,12 +132,14 @@ class ShoppingListDetailViewModel @Inject constructor(
     }
 
     override fun onDeleteButtonClicked(resources: Resources, productId: Int, variantId: Int, unit: ProductUnit) {
-        val item = userRepository.getShoppingListItemFromMemory(listId, variantId) ?: return
+        userRepository.getShoppingListItemFromMemory(listId, variantId)?.let { removeItem(it.id) }
+    }
+
+    private fun removeItem(itemId: String) {
+        val item = userRepository.getCachedShoppingListItems(listId)?.firstOrNull { it.id == itemId } ?: return
         viewModelScope.launch {
             startLoading()
-            val clientData = RemoveFromShoppingListClientData(productId, variantId, item.id, item.articleId, item.name,
-                item.quantity.quantity, unit.value)
-            when (val result = userRepository.removeElementFromShoppingList(listId, clientData)) {
+            when (val result = userRepository.removeElementFromShoppingList(listId, item.toRemoveClientData())) {
                 is Result.Success -> cellModelsLiveData.value =
                     cellModelsLiveData.value.orEmpty().filterNot { it.cellId == item.id }
                 is Result.Error -> updateError(result.error)
@@ -145,10 +150,29 @@ class ShoppingListDetailViewModel @Inject constructor(
 }
 
 /**
- * The product cell of a list item, deletable and with its comment; null for an item without a
- * product.
+ * The cell of a list item by its type, deletable and with its comment: a product (null without its
+ * variant), an offline product or a searched text.
  */
-fun ShoppingListItem.toProductCellModel(
+fun ShoppingListItem.toCellModel(
+    listId: String,
+    controller: ProductCellController,
+    onDelete: (String) -> Unit,
+    onInfoIconClicked: (String, String) -> Unit
+): BaseCellModel? = when (itemType) {
+    ShoppingListItemType.product -> toProductCellModel(listId, controller, onInfoIconClicked)
+    ShoppingListItemType.offline_product -> OfflineProductCellModel(id, id, listId, articleId, imageUrl.orEmpty(),
+        name.orEmpty(), comment, quantity.type, { _, itemId, _, _, _ -> onDelete(itemId) }, onInfoIconClicked) {}
+    ShoppingListItemType.search_text -> SearchProductCellModel(id, id, listId, articleId, name.orEmpty(), comment,
+        quantity.type, { _, itemId, _, _, _ -> onDelete(itemId) }, onInfoIconClicked) {}
+}
+
+/**
+ * Removes the item by its id, with its variant where it has one.
+ */
+fun ShoppingListItem.toRemoveClientData() = RemoveFromShoppingListClientData(variant?.productId ?: 0,
+    variant?.variantId ?: 0, id, articleId, name, quantity.quantity, quantity.type.value)
+
+private fun ShoppingListItem.toProductCellModel(
     listId: String,
     controller: ProductCellController,
     onInfoIconClicked: (String, String) -> Unit

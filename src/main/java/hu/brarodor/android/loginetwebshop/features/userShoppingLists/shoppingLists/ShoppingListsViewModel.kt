@@ -1,5 +1,6 @@
 package hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingLists
 
+import android.content.res.Resources
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -12,7 +13,8 @@ import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.core.repository.checkoutRepository.CheckoutRepository
 import hu.brarodor.android.loginetwebshop.core.repository.userRepository.UserRepository
 import hu.brarodor.android.loginetwebshop.features.main.productList.cell.ProductCellController
-import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.toProductCellModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.toCellModel
+import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingListDetail.toRemoveClientData
 import hu.brarodor.android.loginetwebshop.features.userShoppingLists.shoppingLists.cell.ShoppingListCellModel
 import hu.brarodor.android.loginetwebshop.shared.adapter.base.BaseCellModel
 import hu.brarodor.android.loginetwebshop.shared.enums.LoadingType
@@ -133,7 +135,7 @@ class ShoppingListsViewModel @Inject constructor(
         }
         when (val result = userRepository.getShoppingListItems(defaultList.listId)) {
             is Result.Success -> productCellModelsLiveData.value = result.data.orEmpty().mapNotNull { item ->
-                item.toProductCellModel(defaultList.listId, this) { listId, itemId ->
+                item.toCellModel(defaultList.listId, this, ::removeDefaultListItem) { listId, itemId ->
                     navigateToCommentLiveData.value = Event(Pair(listId, itemId))
                 }
             }
@@ -155,5 +157,24 @@ class ShoppingListsViewModel @Inject constructor(
 
     override fun onItemClicked(productId: Int) {
         navigateToProductDetailLiveData.value = Event(productId)
+    }
+
+    override fun onDeleteButtonClicked(resources: Resources, productId: Int, variantId: Int, unit: ProductUnit) {
+        val listId = userRepository.getDefaultShoppingListFromMemory()?.listId ?: return
+        userRepository.getShoppingListItemFromMemory(listId, variantId)?.let { removeDefaultListItem(it.id) }
+    }
+
+    /**
+     * Removes the item from the default list, then shows the lists and the list's items anew.
+     */
+    private fun removeDefaultListItem(itemId: String) {
+        val listId = userRepository.getDefaultShoppingListFromMemory()?.listId ?: return
+        val item = userRepository.getCachedShoppingListItems(listId)?.firstOrNull { it.id == itemId } ?: return
+        viewModelScope.launch {
+            when (val result = userRepository.removeElementFromShoppingList(listId, item.toRemoveClientData())) {
+                is Result.Success -> load(LoadingType.FULL_SCREEN)
+                is Result.Error -> updateError(result.error)
+            }
+        }
     }
 }

@@ -13,6 +13,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.databinding.ViewAddToShoppingListBottomSheetBinding
 import hu.brarodor.android.loginetwebshop.shared.adapter.base.BaseCellModel
+import hu.brarodor.android.loginetwebshop.shared.dialog.DialogManager
 import hu.brarodor.android.loginetwebshop.shared.extensions.fadeIn
 import hu.brarodor.android.loginetwebshop.shared.extensions.fadeOut
 import hu.brarodor.android.loginetwebshop.shared.extensions.gone
@@ -21,6 +22,7 @@ import hu.brarodor.android.loginetwebshop.shared.extensions.reObserve
 import hu.brarodor.android.loginetwebshop.shared.extensions.removeAdapterAfterDetached
 import hu.brarodor.android.loginetwebshop.shared.extensions.visible
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseCellView
+import hu.brarodor.android.loginetwebshop.shared.util.event.EventObserver
 
 /**
  * Overlay bottom sheet for adding a product to a shopping list. It starts hidden, and expand()
@@ -83,6 +85,15 @@ class AddToShoppingListBottomSheetView @JvmOverloads constructor(
     }
 
     /**
+     * "New shopping list" asks for the name; the new list then shows among the others.
+     */
+    private val newShoppingListDialogObserver = EventObserver<Unit> {
+        DialogManager().showInputDialog(context, context.getString(R.string.create_new_list), null) {
+            viewModel?.createShoppingList(resources, it)
+        }
+    }
+
+    /**
      * Runs after binding and the properties above are initialised.
      */
     init {
@@ -130,6 +141,7 @@ class AddToShoppingListBottomSheetView @JvmOverloads constructor(
         viewModel?.initLiveDatas()
         // Fails with ClassCastException if this view is not a LifecycleOwner.
         viewModel?.cellModelsLiveData?.reObserve(this as LifecycleOwner, cellModelsObserver)
+        viewModel?.newShoppingListDialogLiveData?.reObserve(this as LifecycleOwner, newShoppingListDialogObserver)
     }
 
     private fun initRecyclerView() {

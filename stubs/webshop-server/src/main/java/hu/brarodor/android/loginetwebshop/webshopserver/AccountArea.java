@@ -107,7 +107,8 @@ final class AccountArea {
             }
         }
         return new PersonalInfo(u.cdExternalId(), u.cdEncodedExternalId(), u.title, u.firstName, u.lastName, u.email,
-                u.phoneNumber, age, u.birthDate, u.companyName != null, u.companyName, u.billingIdentifier, u.gender);
+                u.phoneNumber, age, u.birthDate, u.companyName != null && !u.companyName.isBlank(), u.companyName,
+                u.billingIdentifier, u.gender);
     }
 
     /** Sets the fields present; the e-mail address must look like one and belong to no other user. */

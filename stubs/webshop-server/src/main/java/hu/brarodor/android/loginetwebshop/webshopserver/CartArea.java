@@ -92,7 +92,7 @@ final class CartArea {
             case "shoppinglist" -> {
                 Shop.ShoppingList list = ShoppingListArea.list(shop, call.user().id, body.objectId);
                 List<Shop.Line> lines = new ArrayList<>();
-                for (Shop.ListItem item : list.items) {
+                for (Shop.ListItem item : list.items.stream().filter(i -> i.itemType.equals("product")).toList()) {
                     Data.Product product = data.productOfVariant(item.variantId);
                     lines.add(new Shop.Line(product, data.variant(product.id(), item.variantId), item.quantity,
                             item.unit));

@@ -165,7 +165,8 @@ final class Data {
     record ListSeed(String name, String listType, List<ListItemSeed> items) {
     }
 
-    record ListItemSeed(int variantId, double quantity, String unit, String comment) {
+    record ListItemSeed(int variantId, double quantity, String unit, String comment, String itemType, String name,
+                        Integer articleId) {
     }
 
     record OrderLineSeed(int variantId, double quantity, String unit, double price) {

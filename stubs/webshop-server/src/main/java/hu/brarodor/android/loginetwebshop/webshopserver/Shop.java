@@ -180,12 +180,16 @@ final class Shop {
         }
     }
 
+    /** A product variant, or (without one) an offline product or a searched text named by its name. */
     static final class ListItem {
         final String id = UUID.randomUUID().toString();
         final int variantId;
         double quantity;
         String unit;
         String comment;
+        String itemType = "product";
+        String name;
+        Integer articleId;
 
         ListItem(int variantId, double quantity, String unit) {
             this.variantId = variantId;
@@ -245,6 +249,11 @@ final class Shop {
             seed.items().forEach(i -> {
                 ListItem item = new ListItem(i.variantId(), i.quantity(), i.unit());
                 item.comment = i.comment();
+                if (i.itemType() != null) {
+                    item.itemType = i.itemType();
+                    item.name = i.name();
+                    item.articleId = i.articleId();
+                }
                 list.items.add(item);
             });
         }));

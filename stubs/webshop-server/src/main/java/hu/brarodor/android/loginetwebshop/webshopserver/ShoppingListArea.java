@@ -11,7 +11,8 @@ import java.util.List;
 
 /**
  * Each user has a "favourite" list (made on first use, never deleted) and lists of the user's own ("custom"). Items are
- * product variants (objectId = variant id). {@code PUT .../product_variants} sets the comments of the items when they
+ * product variants (objectId = variant id); seeded items may also be offline products and searched texts, which have
+ * no variant and count in no price. {@code PUT .../product_variants} sets the comments of the items when they
  * carry a {@code comment} key, and removes them otherwise; there objectId is the item's id, or its variant id.
  */
 final class ShoppingListArea {
@@ -19,8 +20,8 @@ final class ShoppingListArea {
                         String mobileImageUrl) {
     }
 
-    record ShoppingListItem(Views.Variant variant, ShopViews.Quantity quantity, String id, String name, String comment,
-                            String imageUrl, String itemType) {
+    record ShoppingListItem(Views.Variant variant, ShopViews.Quantity quantity, String id, Integer articleId,
+                            String name, String comment, String imageUrl, String itemType) {
     }
 
     private final Data data;
@@ -74,7 +75,8 @@ final class ShoppingListArea {
     }
 
     private ShoppingList view(Shop.ShoppingList list) {
-        double sum = list.items.stream().mapToDouble(i -> Math.round(variant(i.variantId).finalPrice() * i.quantity)).sum();
+        double sum = list.items.stream().filter(i -> i.itemType.equals("product"))
+                .mapToDouble(i -> Math.round(variant(i.variantId).finalPrice() * i.quantity)).sum();
         return new ShoppingList(list.id, list.name, Views.money(sum), Views.date(list.modified), list.items.size(),
                 list.listType, null);
     }
@@ -87,9 +89,13 @@ final class ShoppingListArea {
         Shop.ShoppingList list = list(shop, call.user().id, call.path(1));
         Views views = new Views(call);
         call.json(CatalogueArea.page(call, list.items, 2000).map(i -> {
+            if (!i.itemType.equals("product")) {
+                return new ShoppingListItem(null, new ShopViews.Quantity(i.quantity, i.unit), i.id, i.articleId, i.name,
+                        i.comment, null, i.itemType);
+            }
             Data.Product product = data.productOfVariant(i.variantId);
             Views.Variant variant = views.variant(product, variant(i.variantId));
-            return new ShoppingListItem(variant, new ShopViews.Quantity(i.quantity, i.unit), i.id, variant.name(),
+            return new ShoppingListItem(variant, new ShopViews.Quantity(i.quantity, i.unit), i.id, null, variant.name(),
                     i.comment, variant.media().listImage(), "product");
         }));
     }

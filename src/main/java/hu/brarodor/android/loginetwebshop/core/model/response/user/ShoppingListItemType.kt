@@ -1,5 +1,5 @@
 package hu.brarodor.android.loginetwebshop.core.model.response.user
 
 enum class ShoppingListItemType {
-    product
+    product, offline_product, search_text
 }

@@ -8,6 +8,7 @@ import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
 import com.google.android.material.textfield.TextInputLayout
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.core.model.response.user.Child
@@ -136,7 +137,8 @@ class PersonalInfoActivity : BaseActivity() {
         }
         initObservers()
         initInputs()
-        viewModel.fetchData(this)
+        // Once the screen listens: the blocking warning is a flag set and reset at the end of the fetch.
+        lifecycleScope.launchWhenStarted { viewModel.fetchData(this@PersonalInfoActivity) }
     }
 
     private fun initObservers() {
