@@ -2,6 +2,7 @@ package hu.brarodor.android.loginetwebshop
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import hu.brarodor.android.loginetwebshop.examples.AffinityShadow
 import hu.brarodor.android.loginetwebshop.examples.AppHost
 import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
@@ -17,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.net.URI
 
 /**
@@ -24,6 +26,7 @@ import java.net.URI
  * example's host, against the stand-in server started in-process where api_base_url points.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AffinityShadow::class])
 class AppRunTest {
     private val server = WebshopServer.start(
         URI(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port
