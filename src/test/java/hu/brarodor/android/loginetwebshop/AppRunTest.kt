@@ -2,6 +2,7 @@ package hu.brarodor.android.loginetwebshop
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import hu.brarodor.android.loginetwebshop.examples.AffinityShadow
 import hu.brarodor.android.loginetwebshop.examples.AppHost
 import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
@@ -11,12 +12,14 @@ import hu.brarodor.android.loginetwebshop.core.repository.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import java.net.URI
 
 /**
@@ -24,6 +27,7 @@ import java.net.URI
  * example's host, against the stand-in server started in-process where api_base_url points.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AffinityShadow::class])
 class AppRunTest {
     private val server = WebshopServer.start(
         URI(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).port
@@ -77,6 +81,11 @@ class AppRunTest {
         val profile = host.run("tap profile")
         assertTrue(profile, profile.startsWith("screen: MainActivity / ProfileFragment"))
         assertTrue(profile, profile.contains("nameTextView \"Demo User\""))
+        assertFalse(profile, profile.contains("loginButton"))
+
+        host.run("tap logOutTextView")
+        val guest = host.run("tap okButton")
+        assertTrue(guest, guest.contains("loginButton") && !guest.contains("Demo User"))
     }
 
     @Test
@@ -105,8 +114,8 @@ class AppRunTest {
         host.run("pick recyclerView 1")
         val product = host.run("tap compareButton")
         assertTrue(product, product.contains("secondCompareItemView") && !product.contains("thirdCompareItemView"))
-        host.activity.findViewById<View>(R.id.compareView).findViewById<View>(R.id.compareButton).performClick()
-        assertTrue(host.run("show").startsWith("screen: CompareActivity"))
+        // the bar's button follows the product's own compare button
+        assertTrue(host.run("tap compareButton 1").startsWith("screen: CompareActivity"))
 
         host.run("back")
         val list = host.run("back")
@@ -124,6 +133,55 @@ class AppRunTest {
         host.run("tap deleteButton")
         host.run("tap okButton")
         assertTrue(host.run("back").contains("reviewCountTextView \"(2)\""))
+    }
+
+    @Test
+    fun personalInfoShowsAndSavesThePhoneWithItsCountryCodeAndAPrivateUserStaysPrivate() {
+        signIn()
+        host.run("tap profile")
+        val form = host.run("tap editImageView")
+        assertTrue(form, form.contains("phoneCountryCodeTextView \"+36\""))
+        assertTrue(form, form.contains("genderAutocompleteTextView \"Male\""))
+        assertTrue(host.run("tap saveButton").startsWith("screen: MainActivity / ProfileFragment"))
+
+        val demo = AppRepositories(NetworkStack(server)).also { runBlocking { it.signIn() } }
+        val saved = runBlocking { demo.userRepository.getPersonalInfo() } as Result.Success
+        assertEquals("+36301234567", saved.data.phoneNumber)
+        assertFalse(saved.data.isB2B)
+    }
+
+    @Test
+    fun newUsersBlockingPersonalInfoFormWarnsToFillItIn() {
+        host.launch()
+        host.run("tap loginButton")
+        val form = host.run("submit username=new@example.com password=new12345")
+        assertTrue(form, form.startsWith("screen: PersonalInfoActivity") && form.contains("titleTextView \"Warning\""))
+    }
+
+    @Test
+    fun orderDeletedOnItsDetailShowsAsItIsInTheListOnReturn() {
+        signIn()
+        host.run("tap profile")
+        host.run("tap ordersProfileTileView")
+        host.run("pick recyclerView 0")
+        // the detail's last cell holds its delete button; the confirmation's OK deletes and goes back
+        host.run("pick recyclerView 6")
+        val list = host.run("tap okButton")
+        assertTrue(list, list.startsWith("screen: OrderListActivity") && list.contains("\"Cancelled\""))
+        assertFalse(list, list.contains("Waiting for payment"))
+    }
+
+    @Test
+    fun listSheetsNewListIsCreatedOfferedAndChosen() {
+        signIn()
+        host.run("pick productRecyclerView 0")
+        host.activity.findViewById<View>(R.id.favoriteButton).performLongClick()
+        host.run("tap newShoppingListButton")
+        host.run("type inputEditText Party")
+        host.run("tap saveButton")
+        // the new list is offered after the two of the demo user, and the product goes to it
+        val chosen = host.run("pick listsRecyclerView 2")
+        assertTrue(chosen, chosen.contains("listNameTextView \"Party\"") && chosen.contains("\"1 Product\""))
     }
 
     @Test
