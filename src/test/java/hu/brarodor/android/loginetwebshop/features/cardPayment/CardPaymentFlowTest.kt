@@ -4,6 +4,7 @@ import android.content.Context
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.core.model.client.AddToCartClientData
 import hu.brarodor.android.loginetwebshop.core.model.client.CreditCardClientData
+import hu.brarodor.android.loginetwebshop.core.model.client.PaymentRetryClientData
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectType
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.OrderStatus
@@ -115,6 +116,14 @@ class CardPaymentFlowTest {
         awaitUntil { viewModel.successfulRegisteredCreditCardPaymentLiveData.value != null }
         val order = runBlocking { (app.checkoutRepository.getOrder(orderId) as Result.Success).data }
         assertEquals(OrderStatus.confirmed, order.status)
+    }
+
+    @Test
+    fun anOrdersPaymentsAreNumberedInTheirOrder() = runBlocking {
+        // the seed's W-100002 failed as W-100002-1
+        app.checkoutRepository.paymentRetry(PaymentRetryClientData("W-100002", cardId = "card-1"))
+        val numbers = (app.checkoutRepository.getTransactionsForOrder("W-100002") as Result.Success).data
+        assertEquals(listOf("W-100002-1", "W-100002-2"), numbers.map { it.transactionNumber })
     }
 
     private fun feedbackOf(openType: FeedbackOpenType) = FeedbackViewModel(

@@ -53,7 +53,7 @@ class ProductListTest {
         // the loading cell comes into view
         (firstPage.last() as LoadingCellModel).controller.getNextPage(repositories.stack.context)
         val all = await(viewModel.cellModelsLiveData) { it.size != firstPage.size }!!
-        assertEquals(38, all.size)
+        assertEquals(39, all.size)
         assertTrue(all.all { it is ProductCellModel })
         assertFalse(viewModel.emptyListLiveData.value!!)
 

@@ -208,15 +208,14 @@ final class CartArea {
             return;
         }
         Data.User user = call.user();
-        int spent = checkout.lines.stream().filter(l -> l != line && body.id.equals(l.stickerId))
-                .mapToInt(l -> l.stickerQuantity).sum();
+        int free = ShopViews.stickersFree(user, checkout, line, body.id);
         Integer oldId = line.stickerId;
         Integer oldQuantity = line.stickerQuantity;
         line.stickerId = body.id;
         line.stickerQuantity = body.quantity;
         boolean conflict = !checkout.vouchers.isEmpty() && call.header("X-Error-Resolve-Option") == null;
         Data.StickerPromotion promotion = shop.stickerPromotion(line);
-        if (promotion == null || spent + body.quantity > ShopViews.stickersLeft(user, body.id) || conflict) {
+        if (promotion == null || body.quantity > free || conflict) {
             line.stickerId = oldId;
             line.stickerQuantity = oldQuantity;
             throw conflict && promotion != null ? ApiError.resolutionNeeded("discount_conflict_sticker",
@@ -266,7 +265,7 @@ final class CartArea {
         }
         int total = detailed.stream().mapToInt(PointDetail::points).sum();
         int usable = (int) Math.min(user.loyaltyCard.points, cart);
-        call.json(new LoyaltyPoints(new PointDetail(total, "Points for this cart"), detailed, false,
+        call.json(new LoyaltyPoints(new PointDetail(total, "Points for this cart"), detailed, user.loyaltyCard.expired,
                 new ShopViews(call).stickers(user, spent), used,
                 new Usable(usable, usable, "Pay up to " + usable + " Ft with points"), user.loyaltyCard.points));
     }

@@ -94,6 +94,7 @@ final class Data {
         String code;
         String cardType;
         int points;
+        boolean expired;
     }
 
     record LoyaltySettings(boolean familyDay, boolean pensionerDay, boolean bebeDay, int employeeCount, int carOwner,
@@ -117,9 +118,10 @@ final class Data {
     record Street(int id, int externalId, String name, String type) {
     }
 
-    /** {@code fee} in HUF, nothing above {@code freeAbove}; {@code courier} for non-food home delivery. */
+    /** {@code fee} in HUF, nothing above {@code freeAbove}; {@code courier} for non-food home delivery; the cart's
+     *  {@code maxQuantity} lines and {@code maxWeight} kg, and the category of the bags and boxes it offers. */
     record DeliveryMethod(String id, String checkoutType, String name, double fee, Double freeAbove, int workDays,
-                          Courier courier) {
+                          Courier courier, Integer maxQuantity, Double maxWeight, Integer boxCategoryId) {
     }
 
     record Courier(int id, String name, String icon) {

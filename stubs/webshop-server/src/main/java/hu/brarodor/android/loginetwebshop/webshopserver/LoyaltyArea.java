@@ -52,7 +52,7 @@ final class LoyaltyArea {
         this.data = server.data;
         server.route("GET", "loyalty_card/current", call -> {
             Data.LoyaltyCard card = card(call.user());
-            call.json(new LoyaltyCard(card.code, card.cardType, false, balance(card.points)));
+            call.json(new LoyaltyCard(card.code, card.cardType, card.expired, balance(card.points)));
         });
         server.route("POST", "loyalty_card", this::register);
         server.route("GET", "loyalty_card/current/settings", call -> call.json(settings(call.user())));

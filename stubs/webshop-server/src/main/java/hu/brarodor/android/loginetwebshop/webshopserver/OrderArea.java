@@ -131,16 +131,16 @@ final class OrderArea {
         order.checkout.keepCard = keep;
         order.status = "underPayment";
         order.paymentStatus = "pending";
-        order.transactions.add(new Shop.Transaction(UUID.randomUUID().toString(), "INIT", order.totals.payable(),
-                shop.now.get()));
+        order.transactions.add(new Shop.Transaction(order.id + "-" + (order.transactions.size() + 1), "INIT",
+                order.totals.payable(), shop.now.get()));
         return new PaymentResult(true, true, call.baseUrl() + "payment/" + order.id, call.baseUrl() + "payment/return");
     }
 
     /** Ends the open card payment of the order, successful or not. */
     private void paid(Shop.Order order, boolean success) {
         order.transactions.removeIf(t -> t.state().equals("INIT"));
-        order.transactions.add(new Shop.Transaction(UUID.randomUUID().toString(), success ? "PAID" : "FAILED",
-                order.totals.payable(), shop.now.get()));
+        order.transactions.add(new Shop.Transaction(order.id + "-" + (order.transactions.size() + 1),
+                success ? "PAID" : "FAILED", order.totals.payable(), shop.now.get()));
         order.status = success ? "confirmed" : "underPayment";
         order.paymentStatus = success ? "paid" : "failed";
         order.updatedAt = shop.now.get();

@@ -59,7 +59,7 @@ final class ShopViews {
                        Views.Price appliedAmount, boolean applied, boolean automatic) {
     }
 
-    record CartSize(int quantity, double weight) {
+    record CartSize(int quantity, Integer maxQuantity, double weight, Double maxWeight) {
     }
 
     record Discounts(Views.Price sum, Views.Price delivery, Views.Price items) {
@@ -80,7 +80,7 @@ final class ShopViews {
     }
 
     record CartSplit(String checkoutType, List<CartPackage> packages, List<CartVoucher> vouchers, CartSummary summary,
-                     SplitInfos infos) {
+                     SplitInfos infos, Integer boxCategoryId, Boolean boxOption) {
     }
 
     record AutomaticCouponInfo(String name, String description) {
@@ -187,9 +187,9 @@ final class ShopViews {
 
     CartSplit split(Shop.Checkout checkout) {
         Shop.Totals totals = shop.totals(checkout);
-        List<CartItem> items = checkout.lines.stream().map(this::item).toList();
-        Discriminator discriminator = new Discriminator(checkout.type, checkout.type, "1", "standard",
-                checkout.method != null ? checkout.method : "delivery_address");
+        List<CartItem> items = checkout.lines.stream().map(l -> item(l, checkout)).toList();
+        String mode = checkout.method != null ? checkout.method : "delivery_address";
+        Discriminator discriminator = new Discriminator(checkout.type, checkout.type, "1", "standard", mode);
         List<CartVoucher> vouchers = new ArrayList<>();
         for (int i = 0; i < checkout.vouchers.size(); i++) {
             Data.Voucher voucher = shop.voucher(checkout.vouchers.get(i));
@@ -205,7 +205,11 @@ final class ShopViews {
         double weight = checkout.lines.stream().filter(l -> l.unit.equals("weight")).mapToDouble(l -> l.quantity).sum();
         Views.Price zero = Views.money(0);
         Views.Price sum = Views.money(totals.sum());
-        CartSummary summary = new CartSummary(new CartSize(items.size(), weight), sum,
+        // the chosen (or else the home) delivery's limits and bags and boxes
+        Data.DeliveryMethod delivery = shop.method(checkout.type, mode);
+        Integer boxes = delivery == null ? null : delivery.boxCategoryId();
+        CartSummary summary = new CartSummary(new CartSize(items.size(), delivery == null ? null
+                : delivery.maxQuantity(), weight, delivery == null ? null : delivery.maxWeight()), sum,
                 totals.loyaltyPayment() > 0 ? Views.money(totals.payable()) : sum,
                 Views.amount(totals.itemsGross(), totals.itemsFinal()), Views.money(totals.loyaltyPayment()),
                 new Discounts(Views.money(totals.stickerDiscount() + totals.voucherDiscount()), zero,
@@ -215,10 +219,10 @@ final class ShopViews {
                         Views.money(shop.servicesFee(checkout)), Views.money(totals.deliveryFee())),
                         zero, zero, zero, zero));
         return new CartSplit(checkout.type, List.of(new CartPackage(discriminator, "webshop", items, items)), vouchers,
-                summary, new SplitInfos(false, freeDelivery));
+                summary, new SplitInfos(false, freeDelivery), boxes, boxes != null);
     }
 
-    CartItem item(Shop.Line line) {
+    CartItem item(Shop.Line line, Shop.Checkout checkout) {
         Views.Variant variant = views.variant(line.product, line.variant);
         if (line.orderedPrice != null) {
             variant = variant.withPrice(views.price(line.orderedPrice, 0, line.product));
@@ -233,20 +237,21 @@ final class ShopViews {
         return new CartItem(line.uuid, String.valueOf(line.variant.id()), variant,
                 new Quantity(line.quantity, line.unit), new UsedItem(line.product.returnable(), line.returnOld),
                 new PackageOffer(null), new Replacement(replacement, replaceable,
-                line.replacementChosen ? "chosen" : "unchosen"), stickerRedemption(line),
+                line.replacementChosen ? "chosen" : "unchosen"), stickerRedemption(line, checkout),
                 data.takeoverServices.stream().filter(s -> s.productId() == line.product.id())
                         .map(s -> new TakeoverService(s.id(), s.name(), Views.money(s.price()), line.services.contains(s.id())))
                         .toList());
     }
 
-    /** The sticker offer of a line whose product is in a running campaign; the balance is the owner's stickers. */
-    private StickerRedemption stickerRedemption(Shop.Line line) {
+    /** The sticker offer of a line whose product is in a running campaign; the balance is the owner's stickers, the
+     *  cart's limit what the other lines of the cart leave of them. */
+    private StickerRedemption stickerRedemption(Shop.Line line, Shop.Checkout checkout) {
         for (Data.StickerCampaign campaign : data.stickerCampaigns) {
             for (Data.StickerProduct product : campaign.products()) {
                 if (product.sku().equals(line.variant.sku())) {
                     return new StickerRedemption(line.stickerId, line.stickerQuantity, new StickerOption(campaign.id(),
-                            product.promotions().stream().map(Data.StickerPromotion::stickerQuantity).toList(), 1,
-                            stickersLeft(caller, campaign.id())));
+                            product.promotions().stream().map(Data.StickerPromotion::stickerQuantity).toList(),
+                            stickersFree(caller, checkout, line, campaign.id()), stickersLeft(caller, campaign.id())));
                 }
             }
         }
@@ -371,6 +376,12 @@ final class ShopViews {
                     c.usageEnd(), (int) Math.max(0, Duration.between(now, Views.parseDate(c.usageEnd())).toDays()),
                     base + "images/stickers/" + c.id() + ".png", collectable, future);
         }).toList();
+    }
+
+    /** The user's stickers of the campaign that the checkout's other lines leave unspent. */
+    static int stickersFree(Data.User user, Shop.Checkout checkout, Shop.Line line, int campaignId) {
+        return stickersLeft(user, campaignId) - checkout.lines.stream().filter(l -> l != line
+                && Integer.valueOf(campaignId).equals(l.stickerId)).mapToInt(l -> l.stickerQuantity).sum();
     }
 
     /** The user's stickers of the campaign that are not used yet; 0 for a guest. */
