@@ -1,9 +1,12 @@
 package hu.brarodor.android.loginetwebshop
 
 import android.view.View
+import android.view.View.MeasureSpec
 import androidx.recyclerview.widget.RecyclerView
 import hu.brarodor.android.loginetwebshop.examples.AppHost
 import hu.brarodor.android.loginetwebshop.webshopserver.WebshopServer
+import hu.brarodor.android.loginetwebshop.core.model.client.AddToCartClientData
+import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectType
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.NetworkStack
@@ -35,7 +38,7 @@ class AppRunTest {
 
     /**
      * The demo user is a returning one: their food checkout has a delivery address (else the main screen asks for one),
-     * chosen on another device.
+     * chosen on another device, and their cart a lemon.
      */
     @Before
     fun chooseDeliveryAddress() = runBlocking {
@@ -43,6 +46,7 @@ class AppRunTest {
         user.signIn()
         val address = (user.userRepository.getDeliveryAddresses() as Result.Success).data.first()
         user.checkoutRepository.modifyCheckoutDeliveryAddress(CheckoutType.FOOD, address, null, false, {}, {})
+        user.checkoutRepository.addToCart(CartObjectType.product, AddToCartClientData("1031", 1.0, "piece"), false, {}, {})
         // on this device the app starts signed out
         user.stack.loginManager.handleSuccessfulLogout()
         user.stack.loginManager.changeStateToLoggedOut()
@@ -80,6 +84,40 @@ class AppRunTest {
         val after = host.run("tap okButton")
         assertTrue(after, after.startsWith("screen: DeliveryAddressesActivity"))
         assertFalse(after, after.contains("Market"))
+    }
+
+    @Test
+    fun newOrderGoesFromTheCartThroughItsDeliveryToTheSummaryAndIsPlacedToPayOnSite() {
+        signIn()
+        host.run("tap cart")
+        host.run("tap nextButton")
+        host.run("tap nextButton")
+        val summary = host.run("tap saveButton")
+        assertTrue(summary, summary.startsWith("screen: CheckoutSummaryActivity"))
+
+        for (command in listOf("tap deliveryTimeInfoCell", "pick daysRecyclerView 1", "pick timeSlotsRecyclerView 0",
+                "tap saveButton", "tap paymentMethodInfoCell", "tap On site payment", "tap saveButton", "tap termsCheckBox")) {
+            host.run(command)
+        }
+        // the feedback may ask for a rating over it
+        val feedback = host.run("tap sendButton").let { if (it.startsWith("screen: AppRatingActivity")) host.run("back") else it }
+        assertTrue(feedback, feedback.startsWith("screen: FeedbackActivity") && feedback.contains("Successful order"))
+    }
+
+    @Test
+    fun quantityPickedInTheCartShowsAtOnce() {
+        signIn()
+        host.run("tap cart")
+        // scrolled down to the lemon
+        host.activity.findViewById<RecyclerView>(R.id.recyclerView).run {
+            scrollToPosition(adapter!!.itemCount - 1)
+            measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.EXACTLY))
+            layout(left, top, right, bottom)
+        }
+        host.run("tap quantitiyLinearLayout")
+        // the cells: delete, 1, 2, 3 pieces...
+        val cart = host.run("pick productCountLinearLayout 3")
+        assertTrue(cart, cart.contains("quantityTextView \"3 Unit piece\""))
     }
 
     @Test

@@ -66,7 +66,8 @@ class CheckoutSummaryActivity : BaseActivity() {
         val activity = this@CheckoutSummaryActivity
         titleBar.onBackButtonPressed { finish() }
         deliveryAddressInfoCell.setOnClickListener {
-            activityNavigationManager.navigateToDeliveryModeSelector(activity, viewModel.checkoutType)
+            // the mode selector opens the summary again once the delivery is saved
+            activityNavigationManager.navigateToDeliveryModeSelector(activity, viewModel.checkoutType, true)
         }
         deliveryTimeInfoCell.setOnClickListener {
             activityNavigationManager.navigateToTimeFrameSelector(activity, viewModel.checkoutType)

@@ -159,6 +159,8 @@ class CompareActivity : BaseActivity() {
             productCellModelsLiveData.reObserve(this@CompareActivity, productCellModelsObserver)
             parameterCellModelsLiveData.reObserve(this@CompareActivity, parameterCellModelsObserver)
             modifyCartCountLiveData.reObserve(this@CompareActivity, modifyCartCountObserver)
+            ViewModelProvider(this@CompareActivity, viewModelFactory)[CartModifierViewModel::class.java].successfulModificationLiveData
+                .reObserve(this@CompareActivity, EventObserver { handleSuccessfulCartModification(resources, it) })
             navigateBackLiveData.reObserve(this@CompareActivity, EventObserver { onBackPressed() })
             navigateToDetailLiveData.reObserve(this@CompareActivity, EventObserver {
                 activityNavigationManager.navigateToProductDetail(this@CompareActivity, it)

@@ -28,10 +28,10 @@ class DeliveryModeSelectorActivity : BaseActivity() {
     private val viewModel: DeliveryModeSelectorViewModel by viewModels { viewModelFactory }
 
     /**
-     * The selector of the chosen method saved it on the checkout: this screen is done too.
+     * The selector of the chosen method saved it on the checkout: the order goes on to the checkout summary.
      */
     private val selectorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) finish()
+        if (it.resultCode == Activity.RESULT_OK) activityNavigationManager.navigateToCheckout(this, true)
     }
 
     private val deliveryMethodsObserver = Observer<List<DeliveryModeCardModel>> { models ->

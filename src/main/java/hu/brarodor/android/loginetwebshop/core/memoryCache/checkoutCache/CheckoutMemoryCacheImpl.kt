@@ -34,8 +34,12 @@ class CheckoutMemoryCacheImpl @Inject constructor() : CheckoutMemoryCache {
     override var departmentStores: ArrayList<DepartmentStore>? = null
     private val agreeableStatements = HashMap<CheckoutType, ArrayList<AgreeableStatement>>()
 
+    /**
+     * The loyalty points go with the cart they were counted for.
+     */
     override fun putCart(cart: Cart) {
         cartLiveData.value = cart
+        loyaltyPoints = null
     }
 
     override fun deleteCart(checkoutType: CheckoutType) {
@@ -44,6 +48,7 @@ class CheckoutMemoryCacheImpl @Inject constructor() : CheckoutMemoryCache {
 
     override fun clearCartCache() {
         cartLiveData.value = null
+        loyaltyPoints = null
     }
 
     override fun recalculateActualCheckoutType() {

@@ -94,7 +94,7 @@ class CartFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // Coming back from sign-in, a replacement choice or a count change redraws the cart.
+        // Coming back from sign-in or a replacement choice redraws the cart.
         binding?.loginButtonConstraintLayout?.visibility = if (viewModel.isUserLoggedIn()) View.GONE else View.VISIBLE
         viewModel.fetchData(resources)
     }
@@ -201,6 +201,7 @@ class CartFragment : BaseFragment() {
         viewModel.navigateToMyStickersLiveData.observe(owner, EventObserver {
             activityNavigationManager.navigateToMyStickers(context)
         })
+        cartModifierViewModel.successfulModificationLiveData.observe(owner, EventObserver { viewModel.fetchData(resources) })
         viewModel.showCartCountPickerLiveData.observe(owner) { variant ->
             variant ?: return@observe
             requireActivity().findViewById<CartCountPickerView>(R.id.cartCountPickerView)?.show(cartModifierViewModel, variant)

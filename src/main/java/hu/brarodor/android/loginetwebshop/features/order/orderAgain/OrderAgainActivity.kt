@@ -130,6 +130,8 @@ class OrderAgainActivity : BaseActivity() {
             navigateToDeliveryDataSelectorLiveData.reObserve(activity, navigateToDeliveryDataSelectorObserver)
             navigateToOfflineStoresLiveData.reObserve(activity, navigateToOfflineStoresObserver)
             modifyCartCountLiveData.reObserve(activity, modifyCartCountObserver)
+            ViewModelProvider(activity, viewModelFactory)[CartModifierViewModel::class.java].successfulModificationLiveData
+                .reObserve(activity, EventObserver { refreshList(resources) })
             showToastMessageEventLiveData.reObserve(activity, toastMessageObserver)
             fetchData(resources)
         }

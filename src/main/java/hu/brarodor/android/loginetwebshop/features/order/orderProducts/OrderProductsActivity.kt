@@ -158,6 +158,8 @@ class OrderProductsActivity : BaseActivity() {
             navigateToDeliveryDataSelectorLiveData.reObserve(activity, navigateToDeliveryDataSelectorObserver)
             navigateToOfflineStoresLiveData.reObserve(activity, navigateToOfflineStoresObserver)
             modifyCartCountLiveData.reObserve(activity, modifyCartCountObserver)
+            ViewModelProvider(activity, viewModelFactory)[CartModifierViewModel::class.java].successfulModificationLiveData
+                .reObserve(activity, EventObserver { refreshList(resources) })
             showToastMessageEventLiveData.reObserve(activity, toastMessageObserver)
             navigateToCartDifferenceLiveData.reObserve(activity, navigateToCartDifferenceObserver)
             compositeErrorLiveData.reObserve(activity, compositeErrorObserver)

@@ -29,6 +29,8 @@ class CartModifierViewModel @Inject constructor(
 
     val errorLiveData = MutableLiveData<Event<String>>()
     val navigateToCartDifferenceLiveData = MutableLiveData<Event<CompositeErrorResponse>>()
+    /** The variant id of a quantity the cart took, for the screen that opened the picker to redraw. */
+    val successfulModificationLiveData = MutableLiveData<Event<Int>>()
 
     fun getQuantityOnCart(variant: Variant): Double? =
         checkoutRepository.getCartFromMemory()?.itemQuantityOnCart(variant.variantId)
@@ -67,6 +69,7 @@ class CartModifierViewModel @Inject constructor(
                 )
             }
             if (result is Result.Error) showCompositeError(result.error)
+            if (result is Result.Success) successfulModificationLiveData.value = Event(variant.variantId)
         }
     }
 

@@ -7,6 +7,8 @@ import hu.brarodor.android.loginetwebshop.core.model.enums.response.CartObjectTy
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.model.client.AddToCartClientData
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
+import hu.brarodor.android.loginetwebshop.R
+import hu.brarodor.android.loginetwebshop.features.main.cart.bagsAndBoxesCell.BagsBoxesCellModel
 import hu.brarodor.android.loginetwebshop.features.main.cart.cartItemCell.CartItemCellModel
 import hu.brarodor.android.loginetwebshop.features.main.cart.cartSelectorCell.CartSelectorCellModel
 import hu.brarodor.android.loginetwebshop.features.main.cart.headerCell.CartHeaderCellModel
@@ -118,7 +120,9 @@ class CartViewModelTest {
         viewModel.onCartSelected(resources, CheckoutType.NONFOOD)
         awaitUntil { items().isNotEmpty() && viewModel.loyaltyPointsLiveData.value != null }
         val kettle = items().single()
-        assertTrue(kettle.stickersAvailable && !kettle.isStickerChecked)
+        assertTrue(kettle.stickersAvailable && !kettle.isStickerChecked && kettle.isStickerRedeemable)
+        // the most of the demo user's 24 stickers that an offer (10 or 20) takes
+        assertEquals(20, kettle.redeemableStickerCount)
 
         viewModel.onStickerRedeemChange(resources, kettle.uuid, true, kettle.stickerId, kettle.redeemableStickerCount)
         awaitUntil { viewModel.stickerCompositeErrorLiveData.value != null }
@@ -128,6 +132,40 @@ class CartViewModelTest {
         viewModel.redeemSticker(resources, request.id, request.stickerId!!, request.quantity!!, autoResolve = true)
         awaitUntil { items().single().isStickerChecked }
         assertTrue(app.checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.vouchers.isNullOrEmpty())
+    }
+
+    @Test
+    fun foodCartHeaderShowsItsLimitsAndBagsAndBoxesAreOffered() {
+        signInWithCart(1031)
+        viewModel.fetchData(resources)
+        awaitUntil { items().isNotEmpty() }
+        val header = cells().filterIsInstance<CartHeaderCellModel>().single()
+        val (piece, kg) = resources.getString(R.string.unit_piece) to resources.getString(R.string.unit_weight)
+        assertEquals("0 $kg/40 $kg" to "1 $piece/60 $piece", header.firstLimitText to header.secondLimitText)
+
+        cells().filterIsInstance<BagsBoxesCellModel>().single().openCategory()
+        assertEquals(53, viewModel.navigateToBagsBoxesProductListLiveData.value!!.getContentIfNotHandled())
+    }
+
+    @Test
+    fun loyaltyPointsFollowTheCartAndTheUser() = runBlocking {
+        signInWithCart(1031)
+        val points = app.checkoutRepository.getLoyaltyPoints()!!.totalPoints.points
+        app.checkoutRepository.addToCart(CartObjectType.product, AddToCartClientData("1341", 1.0, "piece"), false, {}, {})
+        assertTrue(app.checkoutRepository.getLoyaltyPoints()!!.totalPoints.points > points)
+
+        app.stack.loginManager.handleSuccessfulLogout()
+        app.signIn("expired@example.com", "expired1234")
+        assertEquals(300, app.checkoutRepository.getLoyaltyPoints()!!.allPoints)
+    }
+
+    @Test
+    fun expiredLoyaltyCardLeadsToTheInvalidCardInfo() {
+        runBlocking { app.signIn("expired@example.com", "expired1234") }
+        viewModel.fetchData(resources)
+        awaitUntil { viewModel.toastMessageLiveData.value != null }
+        viewModel.toastMessageLiveData.value!!.getContentIfNotHandled()!!.onClicked()
+        assertNotNull(viewModel.invalidLoyaltyCardLiveData.value)
     }
 
     @Test
