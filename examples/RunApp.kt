@@ -14,17 +14,16 @@ import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.Uri
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
 import android.text.Html
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.view.accessibility.AccessibilityNodeInfo
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
+import android.widget.AbsSeekBar
 import android.widget.AdapterView
 import android.widget.AutoCompleteTextView
 import android.widget.Checkable
@@ -153,7 +152,9 @@ class AppHost {
 
     private fun command(verb: String, args: String) {
         when (verb) {
-            "tap" -> (nth(args) ?: find(args)).performClick()
+            "tap" -> (nth(args) ?: find(args)).let {
+                if (it.isEnabled) it.performClick() else println("  ${idName(it) ?: args} is disabled: the tap did nothing")
+            }
             "hold" -> find(args).performLongClick()
             "type" -> field(args.substringBefore(' ')).setText(args.substringAfter(' ', ""))
             "enter" -> field(args).let { it.onEditorAction(it.imeOptions and EditorInfo.IME_MASK_ACTION) }
@@ -362,13 +363,18 @@ class AppHost {
     }
 
     /**
-     * What the user sets on a rating bar (its stars, as an accessibility service gives them), the range seek bar (a
+     * What the user sets on a rating bar (a finger taps it where its stars reach the value), the range seek bar (a
      * finger moves each thumb), a date picker (yyyy-mm-dd) or a dropdown (its item with that text).
      */
     private fun set(view: View, value: String) {
         when (view) {
-            is RatingBar -> view.performAccessibilityAction(AccessibilityNodeInfo.AccessibilityAction.ACTION_SET_PROGRESS.id,
-                Bundle().apply { putFloat(AccessibilityNodeInfo.ACTION_ARGUMENT_PROGRESS_VALUE, value.toFloat() * view.max / view.numStars) })
+            is RatingBar -> {
+                // the bar reads a touch a little ahead of its point (by its touch offset, in steps)
+                val offset = AbsSeekBar::class.java.getDeclaredField("mTouchProgressOffset").apply { isAccessible = true }.getFloat(view)
+                val x = view.paddingLeft + (value.toFloat() * view.max / view.numStars - offset) / view.max *
+                    (view.width - view.paddingLeft - view.paddingRight)
+                drag(view, x, view.height / 2f, x, view.height / 2f)
+            }
             is CrystalRangeSeekbar -> {
                 fun bound(name: String) = CrystalRangeSeekbar::class.java.getDeclaredField(name).apply { isAccessible = true }.getFloat(view)
                 val (min, max) = bound("minValue") to bound("maxValue")

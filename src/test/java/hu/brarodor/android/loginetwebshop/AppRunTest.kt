@@ -198,12 +198,31 @@ class AppRunTest {
         assertTrue(summary, summary.startsWith("screen: CheckoutSummaryActivity"))
 
         for (command in listOf("tap deliveryTimeInfoCell", "pick daysRecyclerView 1", "pick timeSlotsRecyclerView 0",
-                "tap saveButton", "tap paymentMethodInfoCell", "tap On site payment", "tap saveButton", "tap termsCheckBox")) {
+                "tap saveButton", "tap paymentMethodInfoCell", "tap On site payment", "tap saveButton")) {
             host.run(command)
         }
+        // Send takes no tap before the agreements are accepted
+        val unsent = host.run("tap sendButton")
+        assertTrue(unsent, unsent.contains("screen: CheckoutSummaryActivity"))
+        host.run("tap termsCheckBox")
         // the feedback may ask for a rating over it
         val feedback = host.run("tap sendButton").let { if (it.startsWith("screen: AppRatingActivity")) host.run("back") else it }
         assertTrue(feedback, feedback.startsWith("screen: FeedbackActivity") && feedback.contains("Successful order"))
+    }
+
+    @Test
+    fun reviewWithTheStarsSetOnItsRatingBarIsSent() {
+        signIn()
+        host.run("push Review|Bananas|productId=101")
+        host.run("open-notification 0")
+        host.run("tap ratingContainer")
+        host.run("tap writeReviewButton")
+        host.run("type nameEditText Demo")
+        host.run("type reviewEditText Ripe and sweet")
+        val form = host.run("set ratingBar 4")
+        assertTrue(form, form.contains("ratingBar (4.0 stars)") && form.contains("sendButton \"Send\"\n"))
+        host.run("tap sendButton")
+        assertTrue(host.run("tap closeButton").contains("counterTextView \"3 Review\""))
     }
 
     @Test
