@@ -65,10 +65,12 @@ class AppRunTest {
     }
 
     @Test
-    fun maintenanceShowsOnTopAtStartAndItsRetryGoesOnOnceItIsOver() {
+    fun maintenanceShowsOnTopAtStartBackKeepsItAndItsRetryGoesOnOnceItIsOver() {
         server.setMaintenance(true)
         val maintenance = host.launch()
         assertTrue(maintenance, maintenance.startsWith("screen: MaintenanceActivity"))
+        val back = host.run("back")
+        assertTrue(back, back.startsWith("screen: MaintenanceActivity"))
 
         server.setMaintenance(false)
         val welcome = host.run("tap actionButton")

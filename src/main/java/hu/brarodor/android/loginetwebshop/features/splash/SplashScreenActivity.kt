@@ -66,15 +66,19 @@ class SplashScreenActivity : BaseActivity() {
         setContentView(binding.root)
         viewModel.appDirectionLiveData.observe(this, appDirectionObserver)
         viewModel.dataLoadingIndicatorLiveData.reObserve(this, dataLoadingIndicatorObserver)
-        // the start goes on only when the status lets the app be used; else the maintenance screen shows on top
-        lifecycleScope.launch { if (maintenanceManager.checkAppStatus()) viewModel.initAppStartData(intent) }
+        startWhenUsable()
     }
 
     /**
-     * Back from the maintenance screen, whose retry found the app usable: the start goes on.
+     * Back from the maintenance screen (its retry or the user's back): the start goes on as at first.
      */
     override fun onRestart() {
         super.onRestart()
-        viewModel.initAppStartData(intent)
+        startWhenUsable()
+    }
+
+    // the start goes on only when the status lets the app be used; else the maintenance screen shows on top
+    private fun startWhenUsable() {
+        lifecycleScope.launch { if (maintenanceManager.checkAppStatus()) viewModel.initAppStartData(intent) }
     }
 }
