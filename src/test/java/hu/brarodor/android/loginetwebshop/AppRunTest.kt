@@ -209,6 +209,15 @@ class AppRunTest {
     }
 
     @Test
+    fun deliveryChosenFromHomesCellReturnsToHome() {
+        signIn()
+        host.run("tap Home delivery")
+        host.run("tap nextButton")
+        val home = host.run("tap saveButton")
+        assertTrue(home, home.startsWith("screen: MainActivity / HomeFragment"))
+    }
+
+    @Test
     fun quantityPickedInTheCartShowsAtOnce() {
         signIn()
         host.run("tap cart")

@@ -28,10 +28,12 @@ class DeliveryModeSelectorActivity : BaseActivity() {
     private val viewModel: DeliveryModeSelectorViewModel by viewModels { viewModelFactory }
 
     /**
-     * The selector of the chosen method saved it on the checkout: the order goes on to the checkout summary.
+     * The selector of the chosen method saved it on the checkout: an order being placed goes on to the checkout
+     * summary, else this screen is done too.
      */
     private val selectorLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        if (it.resultCode == Activity.RESULT_OK) activityNavigationManager.navigateToCheckout(this, true)
+        if (it.resultCode != Activity.RESULT_OK) return@registerForActivityResult
+        if (intent.getBooleanExtra("checkout_key", false)) activityNavigationManager.navigateToCheckout(this, true) else finish()
     }
 
     private val deliveryMethodsObserver = Observer<List<DeliveryModeCardModel>> { models ->

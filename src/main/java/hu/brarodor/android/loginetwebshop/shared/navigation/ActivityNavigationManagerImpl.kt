@@ -15,6 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.journeyapps.barcodescanner.ScanOptions
+import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.core.model.enums.request.ContentPageId
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.DeliveryMethodType
@@ -69,6 +70,7 @@ import hu.brarodor.android.loginetwebshop.features.login.LoginOpenType
 import hu.brarodor.android.loginetwebshop.features.main.MainActivity
 import hu.brarodor.android.loginetwebshop.features.main.MainActivityData
 import hu.brarodor.android.loginetwebshop.features.main.MainActivityScreenDestination
+import hu.brarodor.android.loginetwebshop.features.main.cart.CartFragment
 import hu.brarodor.android.loginetwebshop.features.main.cart.replacementProduct.ReplacementProductActivity
 import hu.brarodor.android.loginetwebshop.features.main.cart.replacementProduct.ReplacementProductActivityData
 import hu.brarodor.android.loginetwebshop.features.main.productList.filter.FilterActivity
@@ -665,6 +667,9 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
         context?.let {
             val intent = Intent(it, DeliveryModeSelectorActivity::class.java).apply {
                 putExtra("activity_data_key", DeliveryModeSelectorActivityData(checkoutType))
+                // opened while the order is placed (the summary, the cart tab), it goes on to the summary once saved
+                putExtra("checkout_key", it is CheckoutSummaryActivity ||
+                        (it as? MainActivity)?.supportFragmentManager?.findFragmentById(R.id.fragmentContainer) is CartFragment)
             }
             it.startActivity(intent)
             if (needToFinish) (it as? Activity)?.finish()
