@@ -209,7 +209,7 @@ class ProductListViewModel @Inject constructor(
             packageSize = variant.packageSize,
             packageUnit = variant.packageUnit,
             isOnFavorite = variant.isOnShoppingList(defaultShoppingListId),
-            inCompareState = productRepository.getCompareState(),
+            inCompareState = isComparable && productRepository.getCompareState(),
             isAddedToCompare = productRepository.getCompareGroup().contains(variant.variantId),
             rating = product.reviewSum?.average?.toFloat() ?: 0F,
             ratingCount = product.reviewSum?.sumCount ?: 0,
@@ -321,11 +321,15 @@ class ProductListViewModel @Inject constructor(
      * out as the cell's compare button does.
      */
     fun updateCompareViewData(resources: Resources) {
-        val isComparable = fragmentData.categoryId
-            ?.let { categoryRepository.getCategoryByIdFromMemory(it)?.isComparable } == true
         val compareViewModel = CompareViewModel.create(productRepository) { onCompareButtonClicked(resources, it, true) }
-        compareViewDataLiveData.value = CompareViewDataForProductList(isComparable, compareViewModel)
+        compareViewDataLiveData.value = CompareViewDataForProductList(isComparable, compareViewModel?.takeIf { isComparable })
     }
+
+    /**
+     * Only a comparable category's list shows the compare selection and the compare bar.
+     */
+    private val isComparable: Boolean
+        get() = fragmentData.categoryId?.let { categoryRepository.getCategoryByIdFromMemory(it)?.isComparable } == true
 
     /**
      * The list's compare button: it turns the compare selection on and off; with two or more

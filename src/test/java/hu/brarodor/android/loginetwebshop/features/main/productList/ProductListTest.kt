@@ -17,6 +17,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -135,6 +136,12 @@ class ProductListTest {
 
         viewModel.onCompareModeButtonClicked(resources)
         assertNotNull(viewModel.navigateToCompareLiveData.take())
+
+        // the Milk list can't compare: its cells keep their add to cart buttons and it has no compare bar
+        val milk = viewModel(ProductListOpenData(categoryId = 21))
+        milk.fetchData(resources)
+        assertFalse(await(milk.cellModelsLiveData)!!.any { (it as ProductCellModel).inCompareState })
+        assertNull(milk.compareViewDataLiveData.value!!.compareViewModel)
     }
 
     @Test
