@@ -65,10 +65,12 @@ class AppRunTest {
     }
 
     @Test
-    fun maintenanceShowsOnTopAtStartAndItsRetryGoesOnOnceItIsOver() {
+    fun maintenanceShowsOnTopAtStartBackKeepsItAndItsRetryGoesOnOnceItIsOver() {
         server.setMaintenance(true)
         val maintenance = host.launch()
         assertTrue(maintenance, maintenance.startsWith("screen: MaintenanceActivity"))
+        val back = host.run("back")
+        assertTrue(back, back.startsWith("screen: MaintenanceActivity"))
 
         server.setMaintenance(false)
         val welcome = host.run("tap actionButton")
@@ -223,6 +225,15 @@ class AppRunTest {
         assertTrue(form, form.contains("ratingBar (4.0 stars)") && form.contains("sendButton \"Send\"\n"))
         host.run("tap sendButton")
         assertTrue(host.run("tap closeButton").contains("counterTextView \"3 Review\""))
+    }
+
+    @Test
+    fun deliveryChosenFromHomesCellReturnsToHome() {
+        signIn()
+        host.run("tap Home delivery")
+        host.run("tap nextButton")
+        val home = host.run("tap saveButton")
+        assertTrue(home, home.startsWith("screen: MainActivity / HomeFragment"))
     }
 
     @Test
