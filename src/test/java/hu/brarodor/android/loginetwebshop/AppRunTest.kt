@@ -155,6 +155,24 @@ class AppRunTest {
     }
 
     @Test
+    fun profileShowsThePersonalInfoSavedFromItOnReturn() {
+        signIn()
+        host.run("tap profile")
+        host.run("tap editImageView")
+        host.run("type firstNameEditText Dora")
+        val profile = host.run("tap saveButton")
+        assertTrue(profile, profile.contains("nameTextView \"Dora User\""))
+    }
+
+    @Test
+    fun firstSignInsDeliveryAddressFormOpensWithoutErrors() {
+        host.launch()
+        host.run("tap loginButton")
+        val form = host.run("submit username=anna@example.com password=anna1234")
+        assertTrue(form, form.startsWith("screen: EditDeliveryAddressActivity") && !form.contains("Required field"))
+    }
+
+    @Test
     fun newUsersBlockingPersonalInfoFormWarnsToFillItIn() {
         host.launch()
         host.run("tap loginButton")

@@ -318,7 +318,7 @@ class CheckoutSummaryViewModel @Inject constructor(
             couponTooltip = voucher?.tooltip,
             weightPrice = summary.weightSurchargePriceLabel,
             extraWeightPrice = summary.extraWeightSurchargePriceLabel,
-            deliveryPrice = summary.deliveryPriceLabel,
+            deliveryPrice = summary.deliverySumPriceLabel,
             fullPrice = summary.sum.grossDiscountedPriceWithCurrency,
             payablePrice = if (summary.isPayablePriceEqualsWithSumPrice()) null else summary.payable.grossDiscountedPriceWithCurrency,
             tooltipAction = { voucher?.tooltip?.let { showCouponTooltipLiveData.value = Event(it) } }
@@ -329,7 +329,7 @@ class CheckoutSummaryViewModel @Inject constructor(
         val points = checkoutRepository.getLoyaltyPoints()
         val redeemed = checkout.redeemedLoyaltyPoints ?: 0
         val redeemable = points?.usableBasketPoints?.points ?: 0
-        val total = points?.totalPoints?.points ?: 0
+        val total = points?.allPoints ?: 0
         redeemableLoyaltyPointsLiveData.value = RedeemableLoyaltyPointsViewData(
             isAvailable = redeemable > 0 || redeemed > 0,
             description = points?.usableBasketPoints?.description ?: "",

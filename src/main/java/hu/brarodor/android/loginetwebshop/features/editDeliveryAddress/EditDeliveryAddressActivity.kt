@@ -39,7 +39,11 @@ class EditDeliveryAddressActivity : BaseActivity() {
         if (it.resultCode == Activity.RESULT_OK) viewModel.handleCartDiffError(resources)
     }
 
+    // The form's first values are not the user's edits: their validation shows no error.
+    private var isSettingViewData = false
+
     private val viewDataObserver = Observer<EditDeliveryAddressViewData> {
+        isSettingViewData = true
         binding.addressNameEditText.setText(it.addressName)
         binding.recipientLastNameEditText.setText(it.lastName)
         binding.recipientFirstNameEditText.setText(it.firstName)
@@ -55,6 +59,7 @@ class EditDeliveryAddressActivity : BaseActivity() {
         binding.doorEditText.setText(it.door)
         binding.liftCheckBox.isChecked = it.elevator
         binding.commentEditText.setText(it.comment)
+        isSettingViewData = false
         checkFormValidity()
     }
 
@@ -102,7 +107,6 @@ class EditDeliveryAddressActivity : BaseActivity() {
     }
 
     private fun initObservers() {
-        viewModel.deliveryAddressLoadedLiveData.reObserve(this, viewDataObserver)
         // null hides the banner: it shows only while a first address is asked for, until it is closed
         viewModel.infoViewModelLiveData.reObserve(this, Observer { model ->
             binding.infoView.isVisible = model != null
@@ -135,6 +139,8 @@ class EditDeliveryAddressActivity : BaseActivity() {
         showError(viewModel.streetTypeIsEmptyErrorLiveData, binding.streetTypeInputLayout, R.string.required_field)
         showError(viewModel.streetNoIsEmptyErrorLiveData, binding.streetNoInputLayout, R.string.required_field)
         showError(viewModel.streetNoNotValidErrorLiveData, binding.streetNoInputLayout, R.string.incorrect_format)
+        // after the error observers: they are active when the first values are validated
+        viewModel.deliveryAddressLoadedLiveData.reObserve(this, viewDataObserver)
     }
 
     private fun initInputs() {
@@ -194,7 +200,7 @@ class EditDeliveryAddressActivity : BaseActivity() {
     }
 
     private fun showError(liveData: LiveData<Boolean>, inputLayout: TextInputLayout, messageRes: Int) {
-        liveData.reObserve(this, Observer { if (it) inputLayout.error = getString(messageRes) })
+        liveData.reObserve(this, Observer { if (it && !isSettingViewData) inputLayout.error = getString(messageRes) })
     }
 
     private fun checkFormValidity() {

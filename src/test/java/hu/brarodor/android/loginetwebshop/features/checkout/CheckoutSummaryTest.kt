@@ -138,6 +138,18 @@ class CheckoutSummaryTest {
         assertTrue(payment.paymentReturnUrl.endsWith("/payment/return"))
     }
 
+    @Test
+    fun nonFoodSummarysDeliveryRowHoldsItsServicesAndItsUsablePointsAreTheUsers() = runBlocking {
+        checkoutRepository.addToCart(CartObjectType.product, AddToCartClientData("1341", 1.0, "piece"), false, {}, {})
+        val kettle = checkoutRepository.getCartFromMemory()!!.findCartItem(1341)!!
+        checkoutRepository.updateAssistanceServices(kettle.id, listOf("carry-134"), false, {}, {})
+        checkoutRepository.setActualCheckoutType(CheckoutType.NONFOOD)
+        fetch()
+        val summary = checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.summary
+        assertEquals(summary.deliverySumPriceLabel, viewModel.priceInfoLiveData.value!!.deliveryPrice)
+        assertEquals(1250, viewModel.redeemableLoyaltyPointsLiveData.value!!.totalUsableLoyaltyPoints)
+    }
+
     private fun fetch() {
         viewModel.fetchData(resources)
         awaitUntil { viewModel.loadingLiveData.value == false && viewModel.isSendEnabledLiveData.value != null }

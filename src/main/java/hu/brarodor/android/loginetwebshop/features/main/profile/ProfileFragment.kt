@@ -106,6 +106,10 @@ class ProfileFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         initObservers()
         initViews()
+    }
+
+    override fun onResume() {
+        super.onResume()
         viewModel.fetchData()
     }
 

@@ -59,6 +59,11 @@ class PreviousOrdersActivity : BaseActivity() {
         init()
     }
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.fetchData(this)
+    }
+
     override fun onBackPressed() {
         super.onBackPressed()
         applyAnimations(this, ActivityAnimationType.PUSH_CLOSE)
@@ -77,7 +82,6 @@ class PreviousOrdersActivity : BaseActivity() {
         viewModel.errorLiveData.reObserve(this, errorObserver)
         viewModel.noLoyaltyCardLiveData.reObserve(this, noLoyaltyCardObserver)
         viewModel.cellModelsLiveData.reObserve(this, cellModelsObserver)
-        viewModel.fetchData(this)
     }
 
     private fun showEmptyScreen(description: String, showsAddLoyaltyCard: Boolean) {
