@@ -267,7 +267,23 @@ class AppRunTest {
         host.run("tap quantitiyLinearLayout")
         // the cells: delete, 1, 2, 3 pieces...
         val cart = host.run("pick productCountLinearLayout 3")
-        assertTrue(cart, cart.contains("quantityTextView \"3 Unit piece\""))
+        assertTrue(cart, cart.contains("quantityTextView \"3 pcs\""))
+    }
+
+    @Test
+    fun groupIdTypedAfterItsPrefixSavesAndShowsWhenTheAddressOpensAgain() {
+        signIn()
+        host.run("tap profile")
+        host.run("tap billingAddressProfileTileView")
+        for (command in listOf("tap createNewAddressButton", "type addressNameEditText Shop",
+                "set billingAddressTypeTextView Domestic", "type companyNameEditText Demo Shop Ltd",
+                "set billingNumberTypeTextView Group id", "type groupIdEditText 12345", "type postCodeEditText 1051",
+                "type streetNameEditText Market", "type streetTypeEditText square", "type streetNoEditText 9")) {
+            host.run(command)
+        }
+        assertTrue(host.run("tap saveButton").contains("\"Demo Shop Ltd\""))
+        val form = host.run("pick recyclerView 2")
+        assertTrue(form, form.contains("groupIdPrefixTextView \"177\"") && form.contains("groupIdEditText \"12345\""))
     }
 
     @Test

@@ -36,6 +36,11 @@ class EditBillingAddressActivity : BaseActivity() {
 
     private val viewDataObserver = Observer<EditBillingAddressViewData> {
         it.billingCategory?.let { category -> selectCategory(category) }
+        // the loaded address is identified by the number that it has
+        when {
+            !it.groundId.isNullOrBlank() -> selectNumberType(BillingNumberType.group_id_number)
+            !it.taxNumber.isNullOrBlank() -> selectNumberType(BillingNumberType.tax_number)
+        }
         binding.addressNameEditText.setText(it.addressName)
         binding.personLastNameEditText.setText(it.personLastName)
         binding.personFirstNameEditText.setText(it.personFirstName)
@@ -107,6 +112,12 @@ class EditBillingAddressActivity : BaseActivity() {
     private fun selectCategory(category: BillingCategory) {
         categoryAdapter.selectItem(category)
         binding.billingAddressTypeTextView.setText(categoryAdapter.getSelectedItem()?.title, false)
+        updateCategoryFields()
+    }
+
+    private fun selectNumberType(type: BillingNumberType) {
+        numberTypeAdapter.selectItem(type)
+        binding.billingNumberTypeTextView.setText(numberTypeAdapter.getSelectedItem()?.title, false)
         updateCategoryFields()
     }
 
