@@ -220,7 +220,7 @@ class UtilMemoryCacheImpl @Inject constructor(
         val groupIdValidator = Validator(
             validatorName = ValidatorType.group_id_number,
             regex = "^177(\\d{5})$",
-            message = "177 után 5 számjegy",
+            message = "5 digits after 177",
             validatorMetaData = ValidatorMetaData(
                 charLength = 5,
                 regexTail = "^\\d{5}$"
