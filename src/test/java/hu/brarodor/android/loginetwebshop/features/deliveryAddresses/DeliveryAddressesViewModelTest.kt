@@ -73,12 +73,14 @@ class DeliveryAddressesViewModelTest {
 
         list.reloadData()
         awaitUntil { list.deliveryAddressCellModelsLiveData.value!!.size == 2 }
-        assertEquals("Office", list.deliveryAddressCellModelsLiveData.value!!.last().addressName)
+        val office = list.deliveryAddressCellModelsLiveData.value!!.last()
+        assertEquals("Office", office.addressName)
+        assertEquals("1051 Budapest, Market square 12, B", office.address)
     }
 
     private fun form(streetNo: String) = EditDeliveryAddressFormData(
         addressName = "Office", firstName = "Demo", lastName = "User", phoneNumberCountryCode = "+36",
         phoneNumberProvider = "30", phoneNumber = "1234567", countryCode = "HU", postCode = "1051", city = "Budapest",
-        streetName = "Market", streetType = "square", streetNo = streetNo, elevator = true
+        streetName = "Market", streetType = "square", streetNo = streetNo, building = "B", elevator = true
     )
 }
