@@ -75,7 +75,7 @@ class AddCommentViewModel @Inject constructor(
         // ends.
         when (val result = checkoutRepository.getCheckout(actualCheckoutType)) {
             is Result.Success -> updateAddCommentViewData(resources, result.data)
-            is Result.Error -> Unit
+            is Result.Error -> updateError(result.error)
         }
         endLoading()
     }
