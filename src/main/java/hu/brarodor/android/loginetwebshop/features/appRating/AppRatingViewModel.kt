@@ -9,7 +9,9 @@ import hu.brarodor.android.loginetwebshop.shared.util.event.Event
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * View model that handles the [AppRatingActivity] logic.
@@ -83,7 +85,9 @@ class AppRatingViewModel @Inject constructor(
             // Runs after the close event is posted. Its result is not checked, so a failed send is
             // not reported to the user.
             viewModelScope.launch {
-                utilRepository.sendAppRating(rating, message)
+                withContext(NonCancellable) {
+                    utilRepository.sendAppRating(rating, message)
+                }
             }
         }
     }
