@@ -23,6 +23,8 @@ class DeliveryModeCardView @JvmOverloads constructor(
 ) : BaseCellView(context, attributeSet, defStyle) {
 
     private val binding = ViewDeliveryMethodCardBinding.inflate(LayoutInflater.from(context), this, true)
+    private val defaultNameTypeface = binding.deliveryMethodNameTextView.typeface
+    private val defaultConstraintSet = ConstraintSet().apply { clone(binding.deliveryMethodConstraintLayout) }
     /**
      * Beállítja a cella tartalmát
      */
@@ -67,6 +69,8 @@ class DeliveryModeCardView @JvmOverloads constructor(
             }
         } else {
             // Keeps the name to one line while the courier name is shown under it.
+            defaultConstraintSet.applyTo(binding.deliveryMethodConstraintLayout)
+            binding.deliveryMethodNameTextView.typeface = defaultNameTypeface
             binding.deliveryMethodNameTextView.setMaxLines(1)
             binding.nonFoodCourierNameTextView.text = model.courierName
             binding.nonFoodCourierNameTextView.visible()
