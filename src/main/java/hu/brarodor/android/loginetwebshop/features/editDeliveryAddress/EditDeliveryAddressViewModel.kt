@@ -319,9 +319,10 @@ class EditDeliveryAddressViewModel @Inject constructor(
     }
 
     fun validateStreetNo(number: String) {
-        // Unlike the name checks, this resets the empty error but not the valid flag or the format
+        // Unlike the name checks, this resets the empty error and the valid flag but not the format
         // error.
         streetNoIsEmptyErrorLiveData.value = false
+        streetNoIsValidLiveData.value = false
 
         val isFormatCorrect = withoutSpecialCharacters(number)
         if (!isFormatCorrect) {
