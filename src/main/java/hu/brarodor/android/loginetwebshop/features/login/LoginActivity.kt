@@ -154,12 +154,12 @@ class LoginActivity : BaseActivity() {
                     loadingManager.endLoading(binding.webView.context, binding.webView)
             }
 
-            // Always returns true, so every navigation stays in this WebView. A URL containing the
+            // Always returns true, so every navigation stays in this WebView. A URL starting with the
             // redirect value goes to login instead of being loaded, and any other URL is reloaded
             // here.
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
-                // This is a substring match, so the redirect value may appear anywhere in the URL,
-                // query included.
+                // This is a prefix match, so the redirect value must begin the URL and end at a
+                // path, query or fragment boundary.
                 if (isSuccessfulThirdPartyLogin(url, redirectUrl)) {
                     login(url)
                 } else {
@@ -172,7 +172,8 @@ class LoginActivity : BaseActivity() {
     //endregion
 
     private fun isSuccessfulThirdPartyLogin(url: String, redirectUrl: String) =
-        url.contains(redirectUrl)
+        url.startsWith(redirectUrl) && (redirectUrl.endsWith("/") || redirectUrl.endsWith("?") ||
+            url.getOrNull(redirectUrl.length)?.let { it in "/?#" } ?: true)
 
     /**
      * A redirect without a "code" query parameter is dropped silently, and neither a login request
