@@ -213,8 +213,8 @@ class CartViewModel @Inject constructor(
                     // together with the original request data, so the same redemption can be sent
                     // again, for example with autoResolve set.
                     if (result.error.statusCode == 428 && result.error.scope == ErrorScope.discount_conflict_sticker) {
-                        findCartCellModel(cartItemId)?.isStickerChecked = true
                         processCart(resources, checkoutRepository.getCartFromMemory())
+                        findCartCellModel(cartItemId)?.isStickerChecked = true
                         stickerCompositeErrorLiveData.value = Event(Pair(result.error.message ?: "", modifyCartStickerRedemptionClientData))
                     } else {
                         updateError(result.error)
@@ -618,7 +618,8 @@ class CartViewModel @Inject constructor(
         viewModelScope.launch {
             startLoading()
             // The list is rebuilt from the memory cart whatever this call returns.
-            checkoutRepository.modifyReturnStatusOnCart(modifyReturnStatusClientData)
+            val result = checkoutRepository.modifyReturnStatusOnCart(modifyReturnStatusClientData)
+            if (result is Result.Error) updateError(result.error)
             loadDataFromCache(resources)
             endLoading()
         }

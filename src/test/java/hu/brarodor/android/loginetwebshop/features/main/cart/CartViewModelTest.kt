@@ -128,10 +128,12 @@ class CartViewModelTest {
         awaitUntil { viewModel.stickerCompositeErrorLiveData.value != null }
         val (_, request) = viewModel.stickerCompositeErrorLiveData.value!!.getContentIfNotHandled()!!
         assertTrue(app.checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.vouchers!!.isNotEmpty())
+        // the redrawn cell keeps the check while the question is open
+        assertTrue(items().single().isStickerChecked)
 
         viewModel.redeemSticker(resources, request.id, request.stickerId!!, request.quantity!!, autoResolve = true)
-        awaitUntil { items().single().isStickerChecked }
-        assertTrue(app.checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.vouchers.isNullOrEmpty())
+        awaitUntil { app.checkoutRepository.getCartFromMemory()!!.getActualSplit(CheckoutType.NONFOOD)!!.vouchers.isNullOrEmpty() }
+        assertTrue(items().single().isStickerChecked)
     }
 
     @Test
