@@ -173,6 +173,9 @@ class CartItemCellView @JvmOverloads constructor(
                 .load(stickerIcon)
                 .error(R.drawable.img_placeholder)
                 .into(binding.stickerImageView)
+        } else {
+            Glide.with(context).clear(binding.stickerImageView)
+            binding.stickerImageView.gone()
         }
         binding.stickerTextView.text = "${context.getString(R.string.redeem_stickers, cellModel.redeemableStickerCount)}"
         // The error text is the inverse of isStickerRedeemable and is shown only when redemption
@@ -182,6 +185,7 @@ class CartItemCellView @JvmOverloads constructor(
         if (cellModel.isStickerRedeemable) {
             // Same pattern as the return checkbox: the listener is detached so setting isChecked
             // from the model does not call onStickerRedeemChange.
+            binding.stickerCheckBox.isEnabled = true
             binding.stickerCheckBox.setOnCheckedChangeListener(null)
             binding.stickerCheckBox.isChecked = cellModel.isStickerChecked
             binding.stickerCheckBox.setOnCheckedChangeListener { _, isChecked ->
@@ -194,6 +198,8 @@ class CartItemCellView @JvmOverloads constructor(
                 )
             }
         } else {
+            binding.stickerCheckBox.setOnCheckedChangeListener(null)
+            binding.stickerCheckBox.isChecked = cellModel.isStickerChecked
             binding.stickerCheckBox.isEnabled = false
         }
     }
