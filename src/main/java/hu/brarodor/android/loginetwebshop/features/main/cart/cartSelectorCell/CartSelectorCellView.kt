@@ -35,6 +35,8 @@ class CartSelectorCellView @JvmOverloads constructor(
 
         // Both bins delete the active cart, and only the active card shows its bin. No listener is
         // attached when the type is null.
+        binding.nonFoodBinImageView.setOnClickListener(null)
+        binding.foodBinImageView.setOnClickListener(null)
         cellModel.activeCartType?.let { activeCartType ->
             binding.nonFoodBinImageView.setOnClickListener {
                 cellModel.cellController.onDeleteCart(activeCartType)
