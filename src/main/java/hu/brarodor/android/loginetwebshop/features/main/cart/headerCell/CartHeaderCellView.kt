@@ -45,7 +45,7 @@ class CartHeaderCellView @JvmOverloads constructor(
             binding.deleteImageView.setOnClickListener {
                 cellModel.cellController.onDeleteCart(activeCartType)
             }
-        }
+        } ?: binding.deleteImageView.setOnClickListener(null)
 
         setupState(cellModel)
     }
