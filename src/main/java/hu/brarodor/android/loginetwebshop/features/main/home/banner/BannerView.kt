@@ -88,8 +88,8 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
                         )
                     )
                 }
-                // This check runs separately from the productListName check above.
-                action.explicitCategoryId?.let {
+                // This check runs only when no productListName is set.
+                else action.explicitCategoryId?.let {
                     mainNavigationManager.navigateToProductListFragment(
                         ProductListOpenData(
                             categoryId = action.explicitCategoryId,
