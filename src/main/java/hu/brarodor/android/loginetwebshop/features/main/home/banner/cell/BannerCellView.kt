@@ -26,6 +26,7 @@ constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) :
             .centerCrop()
             .into(binding.bannerImageView)
 
+        binding.bannerDescriptionTextView.text = null
         model.description?.let {
             binding.bannerDescriptionTextView.text = it
         }
