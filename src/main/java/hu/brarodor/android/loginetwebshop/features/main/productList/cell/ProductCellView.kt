@@ -171,6 +171,7 @@ class ProductCellView @JvmOverloads constructor(
             binding.discountIndicatorTextView.text =
                 resources.getString(R.string.with_loyalty_card)
             binding.discountIndicatorTextView.setBackgroundResource(R.drawable.background_product_cell_loyalty_flag)
+            visible(binding.discountIndicatorTextView)
             setupLoyaltyBlockPrice(cellModel)
             setupLoyaltyBlockUnitPrice(cellModel)
             setupLoyaltyBlockWeightPrice(cellModel)
@@ -274,6 +275,7 @@ class ProductCellView @JvmOverloads constructor(
                     DiscountType.COMBINED -> {
                         changePriceToDark()
                         binding.discountIndicatorTextView.setText(R.string.cheaper_together)
+                        gone(binding.oldPriceTextView)
                         visible(binding.discountIndicatorTextView)
                         visible(binding.bundleInfoTextView)
                         binding.bundleInfoTextView.setText(R.string.related_discount)
@@ -282,6 +284,7 @@ class ProductCellView @JvmOverloads constructor(
                     DiscountType.BUNDLE -> {
                         changePriceToDark()
                         binding.discountIndicatorTextView.setText(R.string.more_for_less)
+                        gone(binding.oldPriceTextView)
                         visible(binding.discountIndicatorTextView)
                         visible(binding.bundleInfoTextView)
                         binding.bundleInfoTextView.setText(R.string.quantity_discount)
