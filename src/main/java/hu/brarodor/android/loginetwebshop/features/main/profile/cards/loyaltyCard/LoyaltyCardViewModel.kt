@@ -93,7 +93,7 @@ class LoyaltyCardViewModel @Inject constructor(private val userRepository: UserR
         return LoyaltyCardViewData(
             code = loyaltyCard.code,
             points = loyaltyCard.balance?.points ?: 0,
-            pointsPrice = loyaltyCard.balance?.amount?.grossDiscountedPriceWithCurrency.toString(),
+            pointsPrice = loyaltyCard.balance?.amount?.grossDiscountedPriceWithCurrency ?: "",
             barCodeBitmap = generateBarCode(loyaltyCard.code)
         )
     }
