@@ -157,6 +157,24 @@ class AppRunTest {
     }
 
     @Test
+    fun childRowDeletedBesideAnEqualOneLeavesTheOtherRowsDateToBeSaved() {
+        signIn()
+        host.run("tap profile")
+        host.run("tap editImageView")
+        host.run("tap addChildButton")
+        host.run("tap addChildButton")
+        host.run("tap deleteButton 2")
+        host.run("tap childBirtDateEditText 1")
+        host.run("set datePicker 2016-05-01")
+        host.run("tap OK")
+        assertTrue(host.run("tap saveButton").startsWith("screen: MainActivity / ProfileFragment"))
+
+        val demo = AppRepositories(NetworkStack(server)).also { runBlocking { it.signIn() } }
+        val saved = runBlocking { demo.userRepository.getChildren() } as Result.Success
+        assertEquals(2, saved.data!!.children.count { it.birthDate != null })
+    }
+
+    @Test
     fun profileShowsThePersonalInfoSavedFromItOnReturn() {
         signIn()
         host.run("tap profile")

@@ -214,7 +214,7 @@ class PersonalInfoActivity : BaseActivity() {
             }
         }
         row.deleteButton.setOnClickListener {
-            children.remove(child)
+            children.removeAll { it === child }
             binding.childrenInputContainer.removeView(row.root)
             checkFormValidity()
         }
