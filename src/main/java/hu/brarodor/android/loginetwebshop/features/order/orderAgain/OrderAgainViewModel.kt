@@ -340,7 +340,7 @@ class OrderAgainViewModel @Inject constructor(
   private fun addItemToFavorite(resources: Resources, productId: Int, variantId: Int) {
     viewModelScope.launch {
       startLoading()
-      val clientData = createAddToShoppingListClientData(productId, variantId) ?: return@launch
+      val clientData = createAddToShoppingListClientData(productId, variantId) ?: return@launch endLoading()
       val result = userRepository.addElementToDefaultShoppingList(clientData)
       if (result is Result.Success) {
         refreshList(resources)
