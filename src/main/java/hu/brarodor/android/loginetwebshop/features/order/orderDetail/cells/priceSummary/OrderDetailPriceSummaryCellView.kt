@@ -15,8 +15,7 @@ class OrderDetailPriceSummaryCellView @JvmOverloads constructor(
         ViewOrderDetailPriceSummaryCellBinding.inflate(LayoutInflater.from(context), this, true)
 
     /**
-     * Optional rows are only ever made visible here. Only the payable row is hidden again when its
-     * value is null; the other rows keep whatever visibility they already had.
+     * Optional rows are made visible when their value is present and hidden again when it is null.
      */
     fun bind(cellModel: OrderDetailPriceSummaryCellModel) {
         binding.productsPriceView.updateSubTitle(cellModel.productsPrice)
@@ -25,19 +24,19 @@ class OrderDetailPriceSummaryCellView @JvmOverloads constructor(
         cellModel.couponPrice?.let {
             binding.couponPriceView.visible()
             binding.couponPriceView.updateSubTitle(it)
-        }
+        } ?: binding.couponPriceView.gone()
         cellModel.weightPrice?.let {
             binding.weightPriceView.visible()
             binding.weightPriceView.updateSubTitle(it)
-        }
+        } ?: binding.weightPriceView.gone()
         cellModel.extraWeightPrice?.let {
             binding.extraWeightPriceView.visible()
             binding.extraWeightPriceView.updateSubTitle(it)
-        }
+        } ?: binding.extraWeightPriceView.gone()
         cellModel.deliveryPrice?.let {
             binding.deliveryPriceView.visible()
             binding.deliveryPriceView.updateSubTitle(it)
-        }
+        } ?: binding.deliveryPriceView.gone()
         binding.fullPriceView.updateSubTitle(cellModel.fullPrice)
 
         // Shown only when payablePrice is present, otherwise explicitly hidden.
