@@ -458,7 +458,10 @@ class OrderProductsViewModel @Inject constructor(
             startLoading()
             // The amount is the variant's quantity step and the unit is derived from the variant's
             // unit.
-            val listItemClientData = createAddToShoppingListClientData(productId, variantId) ?: return@launch
+            val listItemClientData = createAddToShoppingListClientData(productId, variantId) ?: run {
+                endLoading()
+                return@launch
+            }
             when (val result = userRepository.addElementToDefaultShoppingList(listItemClientData)) {
                 is Result.Success -> {
                     // The list is rebuilt from memory so the favorite state shown on the cells
