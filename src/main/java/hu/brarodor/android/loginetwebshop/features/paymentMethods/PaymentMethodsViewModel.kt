@@ -54,18 +54,21 @@ class PaymentMethodsViewModel @Inject constructor(
         viewModelScope.launch {
             startLoading()
 
-            checkoutRepository.getPaymentMethods(getActualCheckoutType())
+            val paymentMethodsResult = checkoutRepository.getPaymentMethods(getActualCheckoutType())
+            if (paymentMethodsResult is Result.Error) updateError(paymentMethodsResult.error)
 
             // The checkout and saved cards are fetched only when not already cached. Repeated
             // startLoading calls just keep the flag true.
             if (!checkoutRepository.isCachedCheckoutAvailable(getActualCheckoutType())) {
                 startLoading()
-                checkoutRepository.getCheckout(getActualCheckoutType())
+                val checkoutResult = checkoutRepository.getCheckout(getActualCheckoutType())
+                if (checkoutResult is Result.Error) updateError(checkoutResult.error)
             }
 
             if (!userRepository.isCachedCreditCardsDataAvailable()) {
                 startLoading()
-                userRepository.getCreditCards()
+                val creditCardsResult = userRepository.getCreditCards()
+                if (creditCardsResult is Result.Error) updateError(creditCardsResult.error)
             }
 
             // endLoading runs once here, after every fetch, so the spinner covers all three calls.
