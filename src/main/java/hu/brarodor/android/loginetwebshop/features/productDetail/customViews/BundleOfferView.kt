@@ -24,6 +24,8 @@ class BundleOfferView @JvmOverloads constructor(
     private var binding: ViewBundleOfferBinding =
         ViewBundleOfferBinding.inflate(LayoutInflater.from(context), this, true)
 
+    private val cartIcon = binding.packageAddToCartButton.icon
+
     fun bind(model: BundleOfferModel) {
         loadImage(model.productImage)
         binding.apply {
@@ -33,8 +35,8 @@ class BundleOfferView @JvmOverloads constructor(
             bundlePriceTextView.text = model.priceLabel
             bundlePriceCurrencyTextView.text = model.currency
             packageAddToCartButton.isEnabled = model.isCartEnabled
-            // A disabled button also loses its icon, and nothing here sets the icon again.
-            if (!model.isCartEnabled) packageAddToCartButton.setIcon(null)
+            // A disabled button also loses its icon; an enabled one gets the layout's icon back.
+            packageAddToCartButton.setIcon(if (model.isCartEnabled) cartIcon else null)
 
             // The same string is inserted into the sentence and passed to withBoldSpan, so both
             // must stay identical for the bolding to match, e.g. 3, a space, then the pieces text.
