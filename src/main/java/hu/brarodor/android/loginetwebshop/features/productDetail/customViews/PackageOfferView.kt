@@ -30,9 +30,9 @@ class PackageOfferView @JvmOverloads constructor(
         binding.packagePriceTextView.text = model.price
         binding.packageCurrencyTextView.text = model.currency
         binding.originalPackagePriceTextView.text = model.originalPrice?.withStrikeThroughSpan()
-        binding.originalPackagePriceTextView.visible()
+        if (model.originalPrice != null) binding.originalPackagePriceTextView.visible() else binding.originalPackagePriceTextView.gone()
         binding.originalPackageCurrencyTextView.text = model.currency
-        binding.originalPackageCurrencyTextView.visible()
+        if (model.originalPrice != null) binding.originalPackageCurrencyTextView.visible() else binding.originalPackageCurrencyTextView.gone()
 
         // Hidden with gone rather than invisible, so it takes no space when there is no validity.
         if (model.discountValidity != null) {
