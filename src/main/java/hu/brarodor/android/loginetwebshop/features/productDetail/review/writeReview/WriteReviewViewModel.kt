@@ -41,7 +41,7 @@ class WriteReviewViewModel @Inject constructor(
             loadingLiveData.value = false
             when (result) {
                 is Result.Success -> successLiveData.value = Event(Unit)
-                is Result.Error -> result.error.message?.let { errorLiveData.value = Event(it) }
+                is Result.Error -> errorLiveData.value = Event(result.error.message.orEmpty())
             }
         }
     }
