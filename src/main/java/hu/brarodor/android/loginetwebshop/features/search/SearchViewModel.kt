@@ -21,6 +21,7 @@ import hu.brarodor.android.loginetwebshop.features.search.suggestions.cell.Sugge
 import hu.brarodor.android.loginetwebshop.features.search.suggestions.cell.SuggestionTextCellModel
 import hu.brarodor.android.loginetwebshop.shared.adapter.base.BaseCellModel
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import javax.inject.Inject
@@ -40,7 +41,10 @@ class SearchViewModel @Inject constructor(
      */
     val selectedSuggestedProductIdLiveData = MutableLiveData<Pair<Int, Int>>()
 
+    private var suggestionsJob: Job? = null
+
     fun clearSuggestions() {
+        suggestionsJob?.cancel()
         // An empty model rather than null, so observers always get a list.
         suggestionsLiveData.value = SuggestionsModel(listOf())
     }
@@ -49,7 +53,8 @@ class SearchViewModel @Inject constructor(
      * The context is used only to resolve section titles.
      */
     fun fetchSuggestions(searchExpression: String, context: Context) {
-        viewModelScope.launch {
+        suggestionsJob?.cancel()
+        suggestionsJob = viewModelScope.launch {
             productRepository.getSuggestions(searchExpression).also {
                 // Any non-success result is ignored, so the previously shown suggestions stay on
                 // screen.
