@@ -95,7 +95,9 @@ class SplashScreenViewModel @Inject constructor(
                 launch { requestDeliveryData() }
                 launch { requestCartIfNeeded() }
             }
-            checkPreRequisites()
+            if (sessionRepository.isUserLoggedIn()) {
+                checkPreRequisites()
+            }
         }
     }
 
