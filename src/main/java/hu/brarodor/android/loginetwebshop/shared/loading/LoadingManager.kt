@@ -31,7 +31,7 @@ class LoadingManager @Inject constructor() {
      */
     fun startTransparentLoading(context: Context, view: View) {
         val host = hostOf(view) ?: return
-        if (host.findViewWithTag<View>(LOADING_VIEW_TAG) != null) return
+        if (directLoadingView(host) != null) return
         val loadingView = LayoutInflater.from(context).inflate(R.layout.view_loading, host, false)
         loadingView.tag = LOADING_VIEW_TAG
         host.addView(loadingView, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
@@ -39,10 +39,13 @@ class LoadingManager @Inject constructor() {
 
     fun endLoading(context: Context, view: View) {
         val host = hostOf(view) ?: return
-        host.findViewWithTag<View>(LOADING_VIEW_TAG)?.let { host.removeView(it) }
+        directLoadingView(host)?.let { host.removeView(it) }
     }
 
     private fun hostOf(view: View): ViewGroup? = view as? ViewGroup ?: view.parent as? ViewGroup
+
+    private fun directLoadingView(host: ViewGroup): View? =
+        (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it?.tag == LOADING_VIEW_TAG }
 
     private companion object {
         const val LOADING_VIEW_TAG = "transparent_loading_view"
