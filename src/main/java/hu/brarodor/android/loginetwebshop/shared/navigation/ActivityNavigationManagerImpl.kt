@@ -1061,7 +1061,7 @@ class ActivityNavigationManagerImpl @Inject constructor() : ActivityNavigationMa
         context?.let {
             val intent = Intent()
             intent.action = Intent.ACTION_DIAL
-            intent.data = Uri.parse("tel: $phoneNumber")
+            intent.data = Uri.parse("tel:$phoneNumber")
             it.startActivity(intent)
         }
     }
