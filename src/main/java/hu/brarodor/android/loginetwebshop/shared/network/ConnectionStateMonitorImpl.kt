@@ -24,23 +24,30 @@ class ConnectionStateMonitorImpl @Inject constructor() :
         .addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         .build()
 
+    /**
+     * Networks reported available and not yet lost.
+     */
+    private val activeNetworks = mutableSetOf<Network>()
+
     override fun onAvailable(network: Network) {
         super.onAvailable(network)
+        activeNetworks.add(network)
         onNetworkStateChanged.invoke(true)
     }
 
     /**
-     * Called per network, so losing one of two active networks reports false while the other
-     * remains.
+     * Called per network; reports false only once no other matching network remains.
      */
     override fun onLost(network: Network) {
         super.onLost(network)
-        onNetworkStateChanged.invoke(false)
+        activeNetworks.remove(network)
+        onNetworkStateChanged.invoke(activeNetworks.isNotEmpty())
     }
 
     override fun register(context: Context?, onNetworkStateChanged: (Boolean) -> Unit) {
         if (context != null) {
             this.onNetworkStateChanged = onNetworkStateChanged
+            activeNetworks.clear()
 
             val cm =
                 context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
