@@ -59,7 +59,10 @@ class AddToShoppingListViewModel @Inject constructor(
             when (result) {
                 is Result.Success -> {
                     // Goes through fetchData, so the cache is used again when it is available.
+                    // Without a cache getFirstPage runs in its own coroutine and ends the loading.
+                    val isCacheAvailable = userRepository.isCachedShoppingListsAvailable()
                     fetchData(resources)
+                    if (!isCacheAvailable) { return@launch }
                 }
                 is Result.Error -> {
                     updateError(result.error)
@@ -254,7 +257,10 @@ class AddToShoppingListViewModel @Inject constructor(
             // The flag decides between add and remove. Removal uses viewData.variantId and the
             // unit passed in rather than the looked-up variant.
             val result = if (isProductOnList.not()) {
-                val addToShoppingListClientData = createAddToShoppingListClientData(listId) ?: return@launch
+                val addToShoppingListClientData = createAddToShoppingListClientData(listId) ?: run {
+                    endLoading()
+                    return@launch
+                }
                 userRepository.addElementToShoppingList(listId = listId, addToShoppingListClientData)
             } else {
                 val removeFromShoppingListClientData = RemoveFromShoppingListClientData(
