@@ -38,7 +38,7 @@ class EditBillingAddressActivity : BaseActivity() {
         it.billingCategory?.let { category -> selectCategory(category) }
         // the loaded address is identified by the number that it has
         when {
-            !it.groundId.isNullOrBlank() -> selectNumberType(BillingNumberType.group_id_number)
+            !it.groupId.isNullOrBlank() -> selectNumberType(BillingNumberType.group_id_number)
             !it.taxNumber.isNullOrBlank() -> selectNumberType(BillingNumberType.tax_number)
         }
         binding.addressNameEditText.setText(it.addressName)
@@ -46,7 +46,7 @@ class EditBillingAddressActivity : BaseActivity() {
         binding.personFirstNameEditText.setText(it.personFirstName)
         binding.companyNameEditText.setText(it.companyName)
         binding.taxNumberEditText.setText(it.taxNumber)
-        binding.groupIdEditText.setText(it.groundId)
+        binding.groupIdEditText.setText(it.groupId)
         binding.postCodeEditText.setText(it.postCode)
         binding.cityEditText.setText(it.city)
         binding.streetNameEditText.setText(it.streetName)

@@ -14,7 +14,7 @@ data class EditBillingAddressViewData (
     val personLastName: String? = null,
     val companyName: String? = null,
     val taxNumber: String? = null,
-    val groundId: String? = null,
+    val groupId: String? = null,
     val postCode: String,
     val city: String,
     val streetName: String,

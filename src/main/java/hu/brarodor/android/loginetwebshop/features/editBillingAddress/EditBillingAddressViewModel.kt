@@ -235,7 +235,7 @@ class EditBillingAddressViewModel @Inject constructor(
         // memory.
         if (taxNumber.trim().isEmpty()) {
             taxNumberIsEmptyErrorLiveData.value = true
-        } else if (isValidTaxNumber(taxNumber.trim(), getTaxNumberRexExp()).not()) {
+        } else if (isValidTaxNumber(taxNumber.trim(), getTaxNumberRegExp()).not()) {
             taxNumberFormatErrorLiveData.value = true
         } else {
             taxNumberIsValidLiveData.value = true
@@ -246,7 +246,7 @@ class EditBillingAddressViewModel @Inject constructor(
         groupIdIsValidLiveData.value = false
         if (groupId.trim().isEmpty()) {
             groupIdIsEmptyErrorLiveData.value = true
-        } else if (isValidGroupId(groupId.trim(), getGroupIdRexExp()).not()) {
+        } else if (isValidGroupId(groupId.trim(), getGroupIdRegExp()).not()) {
             groupIdFormatErrorLiveData.value = true
         } else {
             groupIdIsValidLiveData.value = true
@@ -431,10 +431,10 @@ class EditBillingAddressViewModel @Inject constructor(
             isDomesticTaxpayerData && formData.billingNumberType == null -> false
 
             isDomesticTaxpayerData && formData.billingNumberType == BillingNumberType.tax_number
-                    && isValidTaxNumber(formData.taxNumber?.trim(), getTaxNumberRexExp()).not() -> false
+                    && isValidTaxNumber(formData.taxNumber?.trim(), getTaxNumberRegExp()).not() -> false
 
             isDomesticTaxpayerData && formData.billingNumberType == BillingNumberType.group_id_number
-                    && isValidGroupId(formData.groupId?.trim(), getGroupIdRexExp()).not() -> false
+                    && isValidGroupId(formData.groupId?.trim(), getGroupIdRegExp()).not() -> false
 
             isPostCodeNotValid -> false
 
@@ -554,7 +554,7 @@ class EditBillingAddressViewModel @Inject constructor(
             personFirstName = billingInfo.firstName,
             companyName = billingInfo.companyName,
             taxNumber = billingInfo.taxNumber,
-            groundId = groupID,
+            groupId = groupID,
             postCode = billingInfo.address.postCode,
             city = billingInfo.address.city,
             streetName = billingInfo.address.streetName,
@@ -636,11 +636,11 @@ class EditBillingAddressViewModel @Inject constructor(
         )
     }
 
-    private fun getTaxNumberRexExp(): String? {
+    private fun getTaxNumberRegExp(): String? {
         return utilRepository.getCachedTaxNumberValidatorFromMemory()?.validationString
     }
 
-    private fun getGroupIdRexExp(): String? {
+    private fun getGroupIdRegExp(): String? {
         return utilRepository.getCachedGroupIdValidatorFromMemory()?.validationString
     }
 }

@@ -150,7 +150,7 @@ class EditDeliveryAddressViewModel @Inject constructor(
         publicAreaId ?: return
 
         viewModelScope.launch {
-            utilRepository.getPublicAreAddresses(publicAreaId, streetName).let { result ->
+            utilRepository.getPublicAreaAddresses(publicAreaId, streetName).let { result ->
                 if (result is Result.Success) {
                     val addresses = result.data
                     val addressList = arrayListOf<AddressSuggestionItemModel>()

@@ -26,10 +26,10 @@ object DateUtils {
     ): String {
         // Uses the device locale for day and month names.
         val day = SimpleDateFormat(dayFormat, Locale.getDefault()).format(selectedDate)
-        val Month = SimpleDateFormat(shortMonthFormat, Locale.getDefault()).format(selectedDate)
-        val Date = SimpleDateFormat(shortDayFormat, Locale.getDefault()).format(selectedDate)
+        val month = SimpleDateFormat(shortMonthFormat, Locale.getDefault()).format(selectedDate)
+        val dayOfMonth = SimpleDateFormat(shortDayFormat, Locale.getDefault()).format(selectedDate)
         // If either end is null, the result still ends with a separator, e.g. "Monday, Nov 30, ".
-        val msg =  displayFrom?.let { displayFrom -> displayTo?.let { displayTo -> "${displayFrom} - ${displayTo}" } } ?:""
-        return "${day}, ${Month} ${Date}, ${msg}"
+        val timeRange =  displayFrom?.let { displayFrom -> displayTo?.let { displayTo -> "${displayFrom} - ${displayTo}" } } ?:""
+        return "${day}, ${month} ${dayOfMonth}, ${timeRange}"
     }
 }

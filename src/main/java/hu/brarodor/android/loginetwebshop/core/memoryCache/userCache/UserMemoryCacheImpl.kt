@@ -377,15 +377,15 @@ class UserMemoryCacheImpl @Inject constructor() : UserMemoryCache {
     }
 
     override fun isCachedFavoriteShoppingListItemsAvailable(): Boolean {
-        val favoriteShoppingListId = getDefaultShoppingList()
+        val favoriteShoppingList = getDefaultShoppingList()
         // This is true only when a default list exists and an item entry, even an empty one, is
         // stored under its listId.
-        return shoppingListItems?.filter { it.key == favoriteShoppingListId?.listId }?.isNotEmpty() == true
+        return shoppingListItems?.filter { it.key == favoriteShoppingList?.listId }?.isNotEmpty() == true
     }
 
     override fun getCachedFavoriteShoppingListItems(): ArrayList<ShoppingListItem> {
-        val favoriteShoppingListId = getDefaultShoppingList()
-        favoriteShoppingListId?.listId?.let {
+        val favoriteShoppingList = getDefaultShoppingList()
+        favoriteShoppingList?.listId?.let {
             // Without a default list, or without items saved for it, an empty list is returned.
             return shoppingListItems?.get(it) ?: arrayListOf()
         }

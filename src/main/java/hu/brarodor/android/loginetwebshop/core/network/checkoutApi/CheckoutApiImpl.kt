@@ -595,8 +595,8 @@ internal class CheckoutApiImpl @Inject constructor(
 
     override suspend fun postPayOnDelivery(clientData: PayOnDeliveryClientData): Result<Boolean> {
         return try {
-            val payOnDeliverDataBody = apiTypeConverter.createPayOnDeliveryDataBody(clientData)
-            val payOnDeliveryResponse = apiDefinition.postPayOnDelivery(payOnDeliverDataBody)
+            val payOnDeliveryDataBody = apiTypeConverter.createPayOnDeliveryDataBody(clientData)
+            val payOnDeliveryResponse = apiDefinition.postPayOnDelivery(payOnDeliveryDataBody)
             val payOnDeliveryResponseBody = payOnDeliveryResponse.body()
             // The body must be non-null for success, but it is discarded and only true is
             // returned.

@@ -17,7 +17,7 @@ interface UtilApi {
     suspend fun sendPushToken(token: String?): Result<Boolean>
     suspend fun getContentPage(pageId: ContentPageId): Result<ContentPage>
     suspend fun getPublicAreas(postCode: String?): Result<ArrayList<PublicArea>>
-    suspend fun getPublicAreAddresses(
+    suspend fun getPublicAreaAddresses(
         publicAreaId: String?,
         givenStreetName: String?
     ): Result<ArrayList<PublicAreaAddress>>

@@ -117,7 +117,7 @@ class UtilApiImpl @Inject constructor(
         }
     }
 
-    override suspend fun getPublicAreAddresses(
+    override suspend fun getPublicAreaAddresses(
         publicAreaId: String?,
         givenStreetName: String?
     ): Result<ArrayList<PublicAreaAddress>> {

@@ -119,9 +119,9 @@ class ProductRepositoryImpl @Inject constructor(private val productMemoryCache: 
         val key: String = clientData.hashCode().toString()
         // Null when no delivery area is held in the checkout cache; it is then passed to the API
         // as null.
-        val deliveryAreaId = checkoutMemoryCache.getDeliveryArea()?.cacheSegmentationCode
+        val cacheSegmentationCode = checkoutMemoryCache.getDeliveryArea()?.cacheSegmentationCode
         return when (val response =
-            productApi.getProductList(clientData = clientData, page = null, deliveryAreaId)) {
+            productApi.getProductList(clientData = clientData, page = null, cacheSegmentationCode)) {
             is Result.Success -> {
                 updateProductListCache(key, response.data)
                 response
@@ -170,8 +170,8 @@ class ProductRepositoryImpl @Inject constructor(private val productMemoryCache: 
         // Null when nothing is cached under this key. The request then goes out with page = null,
         // the same as the first-page call in getProducts.
         val page: Int? = productMemoryCache.getProductListNextPage(key)
-        val deliveryAreaId = checkoutMemoryCache.getDeliveryArea()?.cacheSegmentationCode
-        return when (val response = productApi.getProductList(clientData = clientData, page = page, deliveryAreaId)) {
+        val cacheSegmentationCode = checkoutMemoryCache.getDeliveryArea()?.cacheSegmentationCode
+        return when (val response = productApi.getProductList(clientData = clientData, page = page, cacheSegmentationCode)) {
             is Result.Success -> {
                 // Next pages go through updateProductList on the same key, while first-page loads
                 // call saveProductList. On error the cached list is left untouched.
@@ -529,7 +529,7 @@ class ProductRepositoryImpl @Inject constructor(private val productMemoryCache: 
         productMemoryCache.saveProductDetail(id, product)
     }
 
-    private fun updateProductListCache(key: String, product: PageableProductList){
-        productMemoryCache.saveProductList(key, product)
+    private fun updateProductListCache(key: String, productList: PageableProductList){
+        productMemoryCache.saveProductList(key, productList)
     }
 }

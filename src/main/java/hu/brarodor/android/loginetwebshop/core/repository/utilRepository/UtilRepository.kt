@@ -69,7 +69,7 @@ interface UtilRepository {
 
     //    PublicArea
     suspend fun getPublicAreas(postCode: String): Result<ArrayList<PublicArea>>
-    suspend fun getPublicAreAddresses(
+    suspend fun getPublicAreaAddresses(
         postCode: String,
         givenStreetName: String
     ): Result<ArrayList<PublicAreaAddress>>

@@ -76,11 +76,11 @@ class UtilRepositoryImpl @Inject constructor(
         return utilApi.getPublicAreas(postCode)
     }
 
-    override suspend fun getPublicAreAddresses(
+    override suspend fun getPublicAreaAddresses(
         postCode: String,
         givenStreetName: String
     ): Result<ArrayList<PublicAreaAddress>> {
-        return utilApi.getPublicAreAddresses(
+        return utilApi.getPublicAreaAddresses(
             postCode,
             givenStreetName
         )

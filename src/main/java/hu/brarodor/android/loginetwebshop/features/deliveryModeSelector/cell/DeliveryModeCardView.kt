@@ -90,20 +90,19 @@ class DeliveryModeCardView @JvmOverloads constructor(
     private fun setCardState(model: DeliveryModeCardModel) {
         val backgroundColor: Int
         val textColor: Int
-        val iconId: Int
+        val iconTintColorRes: Int
     
         val imageTintColor: ColorStateList?
     
         if (model.isSelected) {
             backgroundColor = R.color.colorGreen
             textColor = R.color.colorWhite
-            // This is a colour resource despite the name. It only feeds the icon tint.
-            iconId = R.color.colorWhite
-            imageTintColor = context.getColorStateList(iconId)
+            iconTintColorRes = R.color.colorWhite
+            imageTintColor = context.getColorStateList(iconTintColorRes)
         } else {
             backgroundColor = R.color.colorWhite
             textColor = R.color.colorDarkText
-            iconId = R.color.colorDarkText
+            iconTintColorRes = R.color.colorDarkText
             // A null tint leaves the icon in its own colours when the card is not selected.
             imageTintColor = null
         }

@@ -51,7 +51,7 @@ abstract class CategoriesViewModel(
      * DISCOUNTED keeps only children with a discounted product; a null children list stays null
      * for both types.
      */
-    protected fun filerNodeChildrenByDiscounted(
+    protected fun filterNodeChildrenByDiscounted(
             categoriesType: CategoriesType,
             node: CategoryNode
     ): List<CategoryNode>? = when (categoriesType) {

@@ -42,8 +42,8 @@ class BundleOfferView @JvmOverloads constructor(
             // must stay identical for the bolding to match, e.g. 3, a space, then the pieces text.
             val additionalQuantity = model.multiplyValue.toString() + " " + context.getString(R.string.pieces)
             val conditionText = context.getString(R.string.when_buying_more, additionalQuantity)
-            val planRowText = SpannableString(conditionText).withBoldSpan(additionalQuantity)
-            conditionTextView.text = planRowText
+            val boldConditionText = SpannableString(conditionText).withBoldSpan(additionalQuantity)
+            conditionTextView.text = boldConditionText
 
             // A null validity hides the row; setting visibility both ways keeps a reused view
             // correct.

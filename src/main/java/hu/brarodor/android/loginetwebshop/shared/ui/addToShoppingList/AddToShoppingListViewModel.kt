@@ -145,8 +145,8 @@ class AddToShoppingListViewModel @Inject constructor(
 
         // Keeps the list cells already shown and drops the old loading cell, so each new page is
         // appended after the earlier ones. After clearCellModels this starts empty.
-        val createShoppingListCellModel = cellModelsLiveData?.value?.filterIsInstance<SelectableShoppingListCellModel>()
-        createShoppingListCellModel?.let { cellModelList.addAll(it) }
+        val existingShoppingListCellModels = cellModelsLiveData?.value?.filterIsInstance<SelectableShoppingListCellModel>()
+        existingShoppingListCellModels?.let { cellModelList.addAll(it) }
 
         val shoppingListCellModels = createCellModels(resources, shoppingLists.results)
         cellModelList.addAll(shoppingListCellModels)

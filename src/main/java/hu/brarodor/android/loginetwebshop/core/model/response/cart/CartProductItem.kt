@@ -64,7 +64,7 @@ data class CartProductItem(
 
     private fun getDisplayableQuantityType(resources: Resources) = quantityType.inTextFormat(resources)
 
-    private fun geDisplayableQuantity(resources: Resources): String {
+    private fun getDisplayableQuantity(resources: Resources): String {
         return "${quantityValue.inDecimalPlaceFormat()} ${getDisplayableQuantityType(resources)}"
     }
 
@@ -83,7 +83,7 @@ data class CartProductItem(
     fun getDisplayableQuantityFirstPart(resources: Resources): String {
         return when {
             variant.isConvertible && quantityType == ProductUnit.PIECE -> getDisplayableQuantityInWeightFormat(resources)
-            else -> geDisplayableQuantity(resources)
+            else -> getDisplayableQuantity(resources)
         }
     }
 
@@ -92,7 +92,7 @@ data class CartProductItem(
      */
     fun getDisplayableQuantitySecondPart(resources: Resources): String {
         return when {
-            variant.isConvertible && quantityType == ProductUnit.PIECE -> geDisplayableQuantity(resources)
+            variant.isConvertible && quantityType == ProductUnit.PIECE -> getDisplayableQuantity(resources)
             variant.isConvertible && quantityType == ProductUnit.WEIGHT -> getDisplayableQuantityInPieceFormat(resources)
             else -> ""
         }
@@ -103,7 +103,7 @@ data class CartProductItem(
      */
     fun getDisplayableWeightQuantity(resources: Resources): String {
         return when {
-            variant.isConvertible && quantityType == ProductUnit.WEIGHT -> geDisplayableQuantity(resources)
+            variant.isConvertible && quantityType == ProductUnit.WEIGHT -> getDisplayableQuantity(resources)
             else -> ""
         }
     }

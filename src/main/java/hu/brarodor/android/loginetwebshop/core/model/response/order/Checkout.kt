@@ -73,7 +73,7 @@ data class Checkout(
     fun hasSelectedDelivery(): Boolean {
         return this.hasSelectedDeliveryAddress() ||
                 this.hasSelectedDepartmentStore() ||
-                this.hasSelectedPickupPont()
+                this.hasSelectedPickupPoint()
     }
 
     fun selectedDeliveryMethodType(): DeliveryMethodType? {
@@ -107,7 +107,7 @@ data class Checkout(
 
     //// PICKUP POINT
 
-    private fun hasSelectedPickupPont(): Boolean {
+    private fun hasSelectedPickupPoint(): Boolean {
         // A pickup point counts as selected whatever the delivery method is, unlike the department
         // store, which needs click and collect.
         return this.delivery?.pickupPointData != null

@@ -52,11 +52,11 @@ class CartHeaderCellView @JvmOverloads constructor(
 
     private fun setupState(cellModel: CartHeaderCellModel) {
         // Null and every type other than FOOD get the non-food colour.
-        val foodCartColorRes = when (cellModel.activeCartType) {
+        val cartColorRes = when (cellModel.activeCartType) {
             CheckoutType.FOOD -> R.color.colorFoodCart
             else -> R.color.colorNonFoodCart
         }
 
-        binding.cartIconImageView.tint(foodCartColorRes)
+        binding.cartIconImageView.tint(cartColorRes)
     }
 }

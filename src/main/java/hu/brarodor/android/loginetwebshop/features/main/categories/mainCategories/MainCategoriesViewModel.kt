@@ -64,7 +64,7 @@ class MainCategoriesViewModel @Inject constructor(
 		return arrayListOf<BaseCellModel>().apply {
 			// A null result from the filter yields an empty list. Nodes of type redirect_url never
 			// become cells.
-			filerNodeChildrenByDiscounted(fragmentData.categoriesType, categoryNode)?.filter {
+			filterNodeChildrenByDiscounted(fragmentData.categoriesType, categoryNode)?.filter {
 				it.boutiqueContentType != BoutiqueContentType.redirect_url
 			}?.forEach { categoryNode ->
 				add(createCellModel(categoryNode))

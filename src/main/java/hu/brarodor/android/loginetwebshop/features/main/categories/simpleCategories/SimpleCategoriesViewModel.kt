@@ -75,7 +75,7 @@ class SimpleCategoriesViewModel @Inject constructor(
             cells.add(CategoriesHeaderCellModel())
         }
 
-        val nodeChildren = filerNodeChildrenByDiscounted(fragmentData.categoriesType, categoryNode)
+        val nodeChildren = filterNodeChildrenByDiscounted(fragmentData.categoriesType, categoryNode)
         nodeChildren?.forEach { cells.add(createCellModel(it, isLeafCategoryNode(categoryNode))) }
 
         // The "all products" cell appears only when there are at least two filtered children that

@@ -75,7 +75,7 @@ class SubCategoriesViewModel @Inject constructor(
             }
         }
 
-        filerNodeChildrenByDiscounted(fragmentData.categoriesType, categoryNode)?.forEach {
+        filterNodeChildrenByDiscounted(fragmentData.categoriesType, categoryNode)?.forEach {
             cellModels.add(createCellModel(it))
         }
         return cellModels

@@ -480,7 +480,7 @@ class ProductCellView @JvmOverloads constructor(
     private fun setupSize(cellModel: ProductCellModel) {
         // Half of the screen width in dp after subtracting 40 dp. For example, 1080 px at density
         // 2.75 is about 392.7 dp, minus 40 gives 352.7, and halving gives about 176.4 dp.
-        val buttonSize = (resources.displayMetrics.widthPixels / resources.displayMetrics.density
+        val cellWidthDp = (resources.displayMetrics.widthPixels / resources.displayMetrics.density
                 - 40) / 2
         // This is the same object as rootConstraintLayout.layoutParams. The height written
         // directly below and the width set later both end up in it.
@@ -491,14 +491,14 @@ class ProductCellView @JvmOverloads constructor(
             val height = resources.getDimensionPixelSize(R.dimen.product_cell_small_height)
             tempConstraintLayoutLp.height = height
         } else {
-            // The height is the default cell height, or buttonSize scaled by the
+            // The height is the default cell height, or cellWidthDp scaled by the
             // height/fixed-width ratio, whichever is larger. It is converted back to px and
             // rounded with +0.5. For example, with a 300 dp height and 160 dp width the ratio is
             // 1.875. Then 176.4 × 1.875 ≈ 330.7 dp, which beats 300, and × 2.75 + 0.5 gives 910
             // px.
             binding.rootConstraintLayout.layoutParams.height =
                 (max(resources.getDimensionPixelSize(R.dimen.product_cell_height) / resources.displayMetrics.density,
-                    buttonSize * ((resources.getDimensionPixelSize(R.dimen.product_cell_height) / resources.displayMetrics.density) /
+                    cellWidthDp * ((resources.getDimensionPixelSize(R.dimen.product_cell_height) / resources.displayMetrics.density) /
                             (resources.getDimensionPixelSize(R.dimen.product_cell_fixed_width) / resources.displayMetrics.density))) * resources.displayMetrics.density + 0.5f).toInt()
         }
 

@@ -83,7 +83,7 @@ class FilterViewModel @Inject constructor() : ViewModel() {
             filterName = filter.name,
             minValue = rangeValues.rangeMinimumValue,
             maxValue = rangeValues.rangeMaximumValue,
-            selectedLowerValue = rangeValues.selectedLoverValue,
+            selectedLowerValue = rangeValues.selectedLowerValue,
             selectedUpperValue = rangeValues.selectedUpperValue,
             addedName = resources.getString(R.string.current_currency)
         )
@@ -180,14 +180,14 @@ class FilterViewModel @Inject constructor() : ViewModel() {
             RangeValues(
                 rangeMinimumValue = rangeMinimum,
                 rangeMaximumValue = rangeMaximum,
-                selectedLoverValue = selectedFilterValues.minOrNull() ?: 0f,
+                selectedLowerValue = selectedFilterValues.minOrNull() ?: 0f,
                 selectedUpperValue = selectedFilterValues.maxOrNull() ?: 0f
             )
         } else {
             RangeValues(
                 rangeMinimumValue = rangeMinimum,
                 rangeMaximumValue = rangeMaximum,
-                selectedLoverValue = rangeMinimum,
+                selectedLowerValue = rangeMinimum,
                 selectedUpperValue = rangeMaximum
             )
         }

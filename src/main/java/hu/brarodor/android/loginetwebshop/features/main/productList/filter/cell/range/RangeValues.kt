@@ -6,6 +6,6 @@ package hu.brarodor.android.loginetwebshop.features.main.productList.filter.cell
 data class RangeValues(
     val rangeMinimumValue: Float,
     val rangeMaximumValue: Float,
-    val selectedLoverValue: Float,
+    val selectedLowerValue: Float,
     val selectedUpperValue: Float
 )
