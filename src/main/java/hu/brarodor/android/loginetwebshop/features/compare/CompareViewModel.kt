@@ -218,8 +218,8 @@ class CompareViewModel @Inject constructor(
         // product's order and appends names found only on the right. If both requests fail, the
         // result is an empty list.
         val allParameterNames = LinkedHashSet<String>()
-        allParameterNames.addAll(leftProductParameters?.mapNotNull { it.name ?: null } ?: listOf<String>())
-        allParameterNames.addAll(rightProductParameters?.mapNotNull { it.name ?: null } ?: listOf<String>())
+        allParameterNames.addAll(leftProductParameters?.mapNotNull { it.name } ?: listOf<String>())
+        allParameterNames.addAll(rightProductParameters?.mapNotNull { it.name } ?: listOf<String>())
 
         allParameterNames.forEach { parameterName ->
             val leftProductParameterValue = (leftProductParameters?.find {

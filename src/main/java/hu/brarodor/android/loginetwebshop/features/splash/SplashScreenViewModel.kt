@@ -5,8 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.CheckoutType
-import hu.brarodor.android.loginetwebshop.core.model.response.user.GdprAcceptance
-import hu.brarodor.android.loginetwebshop.core.model.response.user.User
 import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.core.repository.categoryRepository.CategoryRepository
 import hu.brarodor.android.loginetwebshop.core.repository.checkoutRepository.CheckoutRepository
@@ -129,7 +127,7 @@ class SplashScreenViewModel @Inject constructor(
         when (val result = userRepository.getUser()) {
             is Result.Success -> {
                 userRepository.getShoppingLists()
-                (result.data as User).personalInfo?.let { personalInfo ->
+                result.data.personalInfo?.let { personalInfo ->
                     personalInfo.userIdForAnalytics?.let { userId ->
                         analyticsManager.setUser(userId, personalInfo.email)
                     }
@@ -159,7 +157,7 @@ class SplashScreenViewModel @Inject constructor(
         // The terms update takes priority over the birth-date prompt. If the GDPR request fails,
         // it does not block start; the check falls through to the user check.
         appDirectionLiveData.value = if (
-            gdprAcceptanceResponse is Result.Success && (gdprAcceptanceResponse.data as GdprAcceptance).updateNeeded
+            gdprAcceptanceResponse is Result.Success && gdprAcceptanceResponse.data.updateNeeded
         ) {
             AppDirection.TERMS_CHANGE
         } else {

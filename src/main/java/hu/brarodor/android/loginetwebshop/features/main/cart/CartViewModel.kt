@@ -203,8 +203,7 @@ class CartViewModel @Inject constructor(
                 )
             ) {
                 is Result.Success -> {
-                    // Success data is cast to Cart, so a non-Cart payload throws here.
-                    processCart(resources, result.data as Cart)
+                    processCart(resources, result.data)
                     loadLoyaltyPoints(resources)
                 }
                 is Result.Error -> {
@@ -295,7 +294,7 @@ class CartViewModel @Inject constructor(
                 checkoutRepository.modifyCartStickerRedemptionCart(
                     modifyCartStickerRedemptionClientData, false)) {
                 is Result.Success -> {
-                    processCart(resources, result.data as Cart)
+                    processCart(resources, result.data)
                     loadLoyaltyPoints(resources)
                 }
                 is Result.Error -> {
@@ -352,7 +351,7 @@ class CartViewModel @Inject constructor(
 
             when (val modificationResult = checkoutRepository.deleteVariantFromCart(cartItem?.id ?: "")) {
                 is Result.Success -> {
-                    processCart(resources, modificationResult.data as Cart)
+                    processCart(resources, modificationResult.data)
                     loadLoyaltyPoints(resources)
                 }
                 is Result.Error -> updateError(modificationResult.error)

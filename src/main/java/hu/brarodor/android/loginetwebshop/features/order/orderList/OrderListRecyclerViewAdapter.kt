@@ -42,7 +42,7 @@ class OrderListRecyclerViewAdapter : RecyclerViewAdapterBase<BaseCellModel, Base
      * Only OrderCellModel and LoadingCellModel rows are supported; any other model throws here.
      */
     override fun getItemViewType(position: Int): Int {
-        return when (items[position] as BaseCellModel) {
+        return when (items[position]) {
             is OrderCellModel -> VIEW_TYPE_ORDER
             is LoadingCellModel -> VIEW_TYPE_LOADING
             else -> throw IllegalArgumentException("Unknown cell model at: $position")

@@ -209,9 +209,7 @@ class OrderProductsViewModel @Inject constructor(
      * stops the first page from loading.
      */
     private suspend fun getCartForOrder() : Cart? {
-        return getCachedCartForOrder()?.let { cachedCart ->
-            cachedCart
-        } ?: run {
+        return getCachedCartForOrder() ?: run {
             when (val result = checkoutRepository.getCartForOrder(activityData.orderId)) {
                 is Result.Success -> result.data
                 is Result.Error -> {
@@ -449,8 +447,6 @@ class OrderProductsViewModel @Inject constructor(
                 quantity = quantityStepSize,
                 quantityType = unit.toQuantityUnit().value
             )
-        } ?: run {
-            null
         }
 
     private fun addItemToFavorite(resources: Resources, productId: Int, variantId: Int) {

@@ -58,7 +58,7 @@ class ShoppingListDetailRecyclerViewAdapter :
      * position in the message.
      */
     override fun getItemViewType(position: Int): Int {
-        val cellModel = items[position] as BaseCellModel
+        val cellModel = items[position]
         return when (cellModel) {
             is ProductCellModel -> VIEW_TYPE_PRODUCT_ONLINE
             is OfflineProductCellModel -> VIEW_TYPE_PRODUCT_OFFLINE

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -139,9 +138,8 @@ class AddToShoppingListBottomSheetView @JvmOverloads constructor(
 
     private fun initObservers() {
         viewModel?.initLiveDatas()
-        // Fails with ClassCastException if this view is not a LifecycleOwner.
-        viewModel?.cellModelsLiveData?.reObserve(this as LifecycleOwner, cellModelsObserver)
-        viewModel?.newShoppingListDialogLiveData?.reObserve(this as LifecycleOwner, newShoppingListDialogObserver)
+        viewModel?.cellModelsLiveData?.reObserve(this, cellModelsObserver)
+        viewModel?.newShoppingListDialogLiveData?.reObserve(this, newShoppingListDialogObserver)
     }
 
     private fun initRecyclerView() {

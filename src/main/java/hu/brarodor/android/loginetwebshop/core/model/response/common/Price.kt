@@ -25,7 +25,7 @@ data class Price(
     fun displayableCurrency(): String {
         return when (currency) {
             // A Hungarian default locale shows Ft; any other language gets the HUF code.
-            PriceCurrency.HUF -> if (Locale.getDefault().language.toString() == "hu") "Ft" else "HUF"
+            PriceCurrency.HUF -> if (Locale.getDefault().language == "hu") "Ft" else "HUF"
             PriceCurrency.PLN -> "zł"
         }
     }
@@ -41,17 +41,17 @@ data class Price(
         // Unlike grossPrice, a grossDiscounted differing from gross also selects the discounted
         // figure, even when isDiscounted is false.
         if (isDiscounted || gross != grossDiscounted) {
-            return grossDiscounted.inLocaleFormat().toString()
+            return grossDiscounted.inLocaleFormat()
         }
 
-        return gross.inLocaleFormat().toString()
+        return gross.inLocaleFormat()
     }
 
     /**
      * Csak bruttó ár
      */
     val onlyGrossPriceText: String get() {
-        return gross.inLocaleFormat().toString()
+        return gross.inLocaleFormat()
     }
 
     val displayPercentageAsMinusText: String? get() {

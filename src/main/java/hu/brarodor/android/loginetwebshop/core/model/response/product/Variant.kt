@@ -86,7 +86,7 @@ data class Variant(
     fun getPrice(): Double = price.grossPrice
 
     val oldPriceText: String
-        get() = price.gross.inLocaleFormat().toString()
+        get() = price.gross.inLocaleFormat()
 
     val oldPrice: Double
         get() = price.gross
@@ -108,7 +108,7 @@ data class Variant(
         get() = "${packageInfo.unitPrice?.grossDiscountedPriceWithCurrency ?: ""}/${packageInfo.packageUnit?.lowercase() ?: ""}"
 
     val weightPriceText: String
-        get() = "${packageInfo.pricePerKg?.grossPriceText ?: ""}"
+        get() = packageInfo.pricePerKg?.grossPriceText ?: ""
 
     val maxQuantitySteps: Double
         get() = cartInfo.quantitySteps ?: 0.0

@@ -177,7 +177,7 @@ class CartItemCellView @JvmOverloads constructor(
             Glide.with(context).clear(binding.stickerImageView)
             binding.stickerImageView.gone()
         }
-        binding.stickerTextView.text = "${context.getString(R.string.redeem_stickers, cellModel.redeemableStickerCount)}"
+        binding.stickerTextView.text = context.getString(R.string.redeem_stickers, cellModel.redeemableStickerCount)
         // The error text is the inverse of isStickerRedeemable and is shown only when redemption
         // is not possible.
         binding.stickerErrorTextView.visibility = if (cellModel.isStickerRedeemable) View.GONE else View.VISIBLE

@@ -3,7 +3,6 @@ package hu.brarodor.android.loginetwebshop.features.productDetail.parameters.cel
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.ViewGroup
 import com.bumptech.glide.Glide
 import hu.brarodor.android.loginetwebshop.R
 import hu.brarodor.android.loginetwebshop.core.model.enums.response.ProductParameterType
@@ -21,7 +20,7 @@ class ProductParameterCellView @JvmOverloads constructor(
      * Passing true attaches the inflated layout to this view, so nothing else needs to add it as a
      * child.
      */
-    private val binding = ViewProductParameterCellBinding.inflate(LayoutInflater.from(context), this as ViewGroup, true)
+    private val binding = ViewProductParameterCellBinding.inflate(LayoutInflater.from(context), this, true)
 
     fun bind(model: ProductParameterCellModel) {
         binding.parameterTitleTextView.text = model.detailTitle

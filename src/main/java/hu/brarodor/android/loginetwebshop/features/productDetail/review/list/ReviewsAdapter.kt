@@ -30,8 +30,8 @@ class ReviewsAdapter : RecyclerViewAdapterBase<BaseCellModel, BaseCellView>() {
      */
     override fun onBindViewHolder(holder: ViewWrapper<BaseCellView>, position: Int) {
         when {
-            getItemViewType(position) == COUNTER_CELL && holder.view is CounterCellView -> (holder.view as CounterCellView).bind(items[position] as CounterCellModel)
-            getItemViewType(position) == REVIEW_CELL && holder.view is ReviewCellView -> (holder.view as ReviewCellView).bind(items[position] as ReviewCellModel)
+            getItemViewType(position) == COUNTER_CELL && holder.view is CounterCellView -> holder.view.bind(items[position] as CounterCellModel)
+            getItemViewType(position) == REVIEW_CELL && holder.view is ReviewCellView -> holder.view.bind(items[position] as ReviewCellModel)
         }
     }
 
