@@ -1,6 +1,5 @@
 package hu.brarodor.android.loginetwebshop.useCases
 
-import android.content.Context
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
@@ -34,7 +33,7 @@ fun forgetFileProviderPaths() {
 @RunWith(RobolectricTestRunner::class)
 class InvoicePdfUseCasesTest {
 
-    private val context = RuntimeEnvironment.getApplication() as Context
+    private val context = RuntimeEnvironment.getApplication()
     private val getName = GetExternalInvoicePdfNameUseCaseImpl()
     private val createPdf = CreateInvoicePdfUseCaseImpl(getName)
 

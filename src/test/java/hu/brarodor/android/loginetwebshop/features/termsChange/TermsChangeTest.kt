@@ -1,6 +1,5 @@
 package hu.brarodor.android.loginetwebshop.features.termsChange
 
-import hu.brarodor.android.loginetwebshop.core.model.response.user.GdprAcceptance
 import hu.brarodor.android.loginetwebshop.core.repository.AppRepositories
 import hu.brarodor.android.loginetwebshop.core.repository.Result
 import hu.brarodor.android.loginetwebshop.features.awaitUntil
@@ -37,7 +36,7 @@ class TermsChangeTest {
         awaitUntil { viewModel.termsAcceptedLiveData.value != null }
 
         val acceptance = runBlocking { repos.userRepository.getGdprAcceptance() }
-        assertFalse(((acceptance as Result.Success).data as GdprAcceptance).updateNeeded)
+        assertFalse((acceptance as Result.Success).data.updateNeeded)
         assertNull(viewModel.errorLiveData.value)
     }
 

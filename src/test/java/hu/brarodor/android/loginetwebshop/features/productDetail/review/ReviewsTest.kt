@@ -93,7 +93,7 @@ class ReviewsTest {
     fun aGuestSeesTheReviewsButCannotSendOne() {
         runBlocking { repositories.startAsGuest() }
         val cells = fetchReviews()
-        assertFalse((cells.drop(1) as List<*>).any { (it as ReviewCellModel).isOwn })
+        assertFalse(cells.drop(1).any { (it as ReviewCellModel).isOwn })
         // the product was not read: nothing to review
         assertEquals(Reviewable.disabled, reviews.reviewableLiveData.value)
         // and a product the shop takes no reviews for

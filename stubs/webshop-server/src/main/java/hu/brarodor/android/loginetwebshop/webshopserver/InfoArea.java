@@ -94,7 +94,7 @@ final class InfoArea {
         server.route("GET", "public_area_addresses", call -> {
             Data.PublicArea area = data.publicAreas.stream().filter(a -> a.id().equals(call.query("public_area_id")))
                     .findFirst().orElseThrow(() -> ApiError.notFound("Area " + call.query("public_area_id")));
-            String name = Search.normalize(String.valueOf(call.query("name") == null ? "" : call.query("name")));
+            String name = Search.normalize(call.query("name") == null ? "" : call.query("name"));
             call.json(area.streets().stream().filter(s -> Search.normalize(s.name()).contains(name)).toList());
         });
     }
