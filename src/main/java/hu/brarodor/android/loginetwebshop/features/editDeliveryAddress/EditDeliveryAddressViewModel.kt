@@ -418,34 +418,33 @@ class EditDeliveryAddressViewModel @Inject constructor(
         deliveryAddress: DeliveryAddress?,
         personalInfo: PersonalInfo?
     ) {
-        val deliveryAddressDTO = deliveryAddress
         // Seeding selectedStreetName from the loaded address lets an unchanged street pass the
         // exact-match check in checkFormValidity.
-        selectedStreetName = deliveryAddressDTO?.address?.streetName
+        selectedStreetName = deliveryAddress?.address?.streetName
 
         // When modifying, recipient name and phone come from the address itself. Otherwise they
         // are prefilled from the user's personal info.
-        val lastName = if (isModifyState()) deliveryAddressDTO?.lastName else personalInfo?.lastName
-        val firstName = if (isModifyState()) deliveryAddressDTO?.firstName else personalInfo?.firstName
-        val phoneNumber = if (isModifyState()) deliveryAddressDTO?.contactPhone else personalInfo?.phoneNumber
+        val lastName = if (isModifyState()) deliveryAddress?.lastName else personalInfo?.lastName
+        val firstName = if (isModifyState()) deliveryAddress?.firstName else personalInfo?.firstName
+        val phoneNumber = if (isModifyState()) deliveryAddress?.contactPhone else personalInfo?.phoneNumber
 
         val deliveryAddressViewData = EditDeliveryAddressViewData(
-            addressName = deliveryAddressDTO?.label,
+            addressName = deliveryAddress?.label,
             firstName = firstName.orEmpty(),
             lastName = lastName.orEmpty(),
             phoneNumberCountryCode = PhoneNumberUtil.getCountryCode(phoneNumber),
             phoneNumberProvider = PhoneNumberUtil.getProvider(phoneNumber),
             phoneNumber = PhoneNumberUtil.getNumber(phoneNumber),
-            postCode = deliveryAddressDTO?.address?.postCode,
-            city = deliveryAddressDTO?.address?.city,
-            streetName = deliveryAddressDTO?.address?.streetName,
-            streetType = deliveryAddressDTO?.address?.streetType,
-            streetNo = deliveryAddressDTO?.address?.streetNo,
-            building = deliveryAddressDTO?.address?.building,
-            floor = deliveryAddressDTO?.address?.floor,
-            door = deliveryAddressDTO?.address?.door,
-            elevator = deliveryAddressDTO?.address?.elevator ?: false,
-            comment = deliveryAddressDTO?.comment
+            postCode = deliveryAddress?.address?.postCode,
+            city = deliveryAddress?.address?.city,
+            streetName = deliveryAddress?.address?.streetName,
+            streetType = deliveryAddress?.address?.streetType,
+            streetNo = deliveryAddress?.address?.streetNo,
+            building = deliveryAddress?.address?.building,
+            floor = deliveryAddress?.address?.floor,
+            door = deliveryAddress?.address?.door,
+            elevator = deliveryAddress?.address?.elevator ?: false,
+            comment = deliveryAddress?.comment
         )
         deliveryAddressLoadedLiveData.value = deliveryAddressViewData
     }

@@ -220,7 +220,7 @@ class PaymentMethodsViewModel @Inject constructor(
         return when {
             // Must match the cardId used for the same card in createMergedCreditCards, or it would
             // never show as selected.
-            selectedCard?.isNewPossibleCreditCard == true -> "savedNewPossibleCreditCard"
+            selectedCard?.isNewPossibleCreditCard == true -> CreditCard.savedPossibleCreditCardId
             selectedCard != null -> selectedCard.id
             else -> null
         }
@@ -244,7 +244,7 @@ class PaymentMethodsViewModel @Inject constructor(
             result.add(
                 0,
                 CreditCard(
-                    cardId = "newPossibleCreditCard",
+                    cardId = CreditCard.possibleCreditCardId,
                     description = it.cardName,
                     lastDigits = it.cardNumber.takeLast(4),
                 )
@@ -255,7 +255,7 @@ class PaymentMethodsViewModel @Inject constructor(
         val selectedCard = checkout?.getSelectedCreditCard()
         if (selectedCard != null && selectedCard.isNewPossibleCreditCard) {
             result.add(0, CreditCard(
-                cardId = "savedNewPossibleCreditCard",
+                cardId = CreditCard.savedPossibleCreditCardId,
                 description = selectedCard.description,
                 lastDigits = selectedCard.lastDigits
             ))

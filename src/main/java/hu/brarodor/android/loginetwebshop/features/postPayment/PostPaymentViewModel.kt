@@ -163,7 +163,7 @@ class PostPaymentViewModel @Inject constructor(
             creditCards.add(
                 index = 0,
                 CreditCard(
-                    cardId = "newPossibleCreditCard",
+                    cardId = CreditCard.possibleCreditCardId,
                     description = it.cardName,
                     lastDigits = it.cardNumber.takeLast(4)
                 )
@@ -175,7 +175,7 @@ class PostPaymentViewModel @Inject constructor(
                 creditCards.add(
                     index = 0,
                     CreditCard(
-                        cardId = "savedNewPossibleCreditCard",
+                        cardId = CreditCard.savedPossibleCreditCardId,
                         description = it.description,
                         lastDigits = it.lastDigits
                     )

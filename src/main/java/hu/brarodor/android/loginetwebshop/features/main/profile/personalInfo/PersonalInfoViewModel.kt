@@ -487,9 +487,7 @@ class PersonalInfoViewModel @Inject constructor(
         val filteredMap: Map<Int, String>? =
             gendersMap?.filter { (_, value) -> value == gender }
 
-        val firstValue = filteredMap?.keys?.firstOrNull()
-
-        return firstValue
+        return filteredMap?.keys?.firstOrNull()
     }
 
     private fun getGenders(): Map<Int, String>? {
