@@ -68,7 +68,8 @@ class DeliveryModeCardView @JvmOverloads constructor(
                 constraintSet.applyTo(constraintLayout)
             }
         } else {
-            // Keeps the name to one line while the courier name is shown under it.
+            // Undoes a food bind's bottom pin and bold font, and keeps the name to one line while
+            // the courier name is shown under it.
             defaultConstraintSet.applyTo(binding.deliveryMethodConstraintLayout)
             binding.deliveryMethodNameTextView.typeface = defaultNameTypeface
             binding.deliveryMethodNameTextView.setMaxLines(1)
