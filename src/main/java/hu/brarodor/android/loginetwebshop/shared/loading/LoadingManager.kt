@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.children
 import hu.brarodor.android.loginetwebshop.R
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -45,7 +46,7 @@ class LoadingManager @Inject constructor() {
     private fun hostOf(view: View): ViewGroup? = view as? ViewGroup ?: view.parent as? ViewGroup
 
     private fun directLoadingView(host: ViewGroup): View? =
-        (0 until host.childCount).map { host.getChildAt(it) }.firstOrNull { it?.tag == LOADING_VIEW_TAG }
+        host.children.firstOrNull { it.tag == LOADING_VIEW_TAG }
 
     private companion object {
         const val LOADING_VIEW_TAG = "transparent_loading_view"

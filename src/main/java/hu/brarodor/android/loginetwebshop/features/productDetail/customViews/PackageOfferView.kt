@@ -3,6 +3,7 @@ package hu.brarodor.android.loginetwebshop.features.productDetail.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import androidx.core.view.isVisible
 import hu.brarodor.android.loginetwebshop.databinding.ViewPackageOfferBinding
 import hu.brarodor.android.loginetwebshop.shared.extensions.gone
 import hu.brarodor.android.loginetwebshop.shared.extensions.visible
@@ -30,9 +31,9 @@ class PackageOfferView @JvmOverloads constructor(
         binding.packagePriceTextView.text = model.price
         binding.packageCurrencyTextView.text = model.currency
         binding.originalPackagePriceTextView.text = model.originalPrice?.withStrikeThroughSpan()
-        if (model.originalPrice != null) binding.originalPackagePriceTextView.visible() else binding.originalPackagePriceTextView.gone()
+        binding.originalPackagePriceTextView.isVisible = model.originalPrice != null
         binding.originalPackageCurrencyTextView.text = model.currency
-        if (model.originalPrice != null) binding.originalPackageCurrencyTextView.visible() else binding.originalPackageCurrencyTextView.gone()
+        binding.originalPackageCurrencyTextView.isVisible = model.originalPrice != null
 
         // Hidden with gone rather than invisible, so it takes no space when there is no validity.
         if (model.discountValidity != null) {

@@ -34,7 +34,7 @@ data class Address(
             addressBits += ", "
         }
         if (!building.isNullOrEmpty()) {
-            addressBits += if (floor.isNullOrEmpty() && door.isNullOrEmpty()) "$building" else "$building, "
+            addressBits += if (floor.isNullOrEmpty() && door.isNullOrEmpty()) building else "$building, "
         }
         // Floor and door are joined by a slash, so floor "2" and door "3" give "2/3".
         if (!floor.isNullOrEmpty()) {

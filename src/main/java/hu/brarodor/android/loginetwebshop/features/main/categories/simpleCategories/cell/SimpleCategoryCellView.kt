@@ -3,7 +3,7 @@ package hu.brarodor.android.loginetwebshop.features.main.categories.simpleCatego
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
+import androidx.core.view.isVisible
 import hu.brarodor.android.loginetwebshop.databinding.ViewSimpleCategoryCellBinding
 import hu.brarodor.android.loginetwebshop.shared.extensions.gone
 import hu.brarodor.android.loginetwebshop.shared.ui.base.BaseCellView
@@ -22,7 +22,7 @@ class SimpleCategoryCellView @JvmOverloads constructor(
 			binding.categoryNameTextView.text = nameId?.let { context.getString(it) } ?: name
 			// A count of 12 is shown as "(12)"; a null count hides the field.
 			productCount?.let { binding.countTextView.text = "($it)" }
-			binding.countTextView.visibility = if (productCount != null) View.VISIBLE else View.GONE
+			binding.countTextView.isVisible = productCount != null
 			// Clicks hand the controller this category's id and whether it has children.
 			binding.root.setOnClickListener { controller.onItemSelected(categoryId, hasChildNodes) }
 		}
