@@ -129,13 +129,13 @@ class FeedbackViewModel @Inject constructor(
         return if (result is Result.Success) result.data else ArrayList()
     }
 
-    // The latest transaction is the one whose transaction number ends with the highest character
+    // The latest transaction is the one whose transaction number ends with the highest number
     private fun getLatestTransaction(transactions: List<PaymentInformation>): PaymentInformation? {
         var latestTransaction: PaymentInformation? = null
-        // Only the final character is compared. For example, "X-19" beats "X-25" because '9' >
-        // '5'. On a tie the first transaction in the list wins, and an empty list gives null. Each
-        // transactionNumber must be non-empty, since last() throws on an empty string.
-        transactions.maxByOrNull { it.transactionNumber.last() }?.let {
+        // The numbers share their prefix, so a longer one is later, and one of the same length is
+        // compared character by character: "X-10" beats "X-9", and "X-25" beats "X-19". On a tie
+        // the first transaction in the list wins, and an empty list gives null.
+        transactions.maxWithOrNull(compareBy({ it.transactionNumber.length }, { it.transactionNumber }))?.let {
             latestTransaction = it
         }
         return latestTransaction

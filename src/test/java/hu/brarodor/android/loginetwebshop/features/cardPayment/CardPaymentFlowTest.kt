@@ -126,6 +126,20 @@ class CardPaymentFlowTest {
         assertEquals(listOf("W-100002-1", "W-100002-2"), numbers.map { it.transactionNumber })
     }
 
+    @Test
+    fun aPaymentAfterNineDeclinesIsShownAsTheLatestTransaction() {
+        val client = OkHttpClient.Builder().followRedirects(false).build()
+        for (result in List(9) { "decline" } + "pay") {
+            client.newCall(
+                Request.Builder().url(payment.paymentRedirectUrl!!)
+                    .post(FormBody.Builder().add("number", "4111 1111 1111 1111").add("result", result).build()).build()
+            ).execute().close()
+        }
+        val feedback = feedbackOf(FeedbackOpenType.ONLINE_PAYMENT_ORDER)
+        assertEquals(context.getString(R.string.successful_order), feedback.title)
+        assertEquals("$orderId-10", feedback.paymentId)
+    }
+
     private fun feedbackOf(openType: FeedbackOpenType) = FeedbackViewModel(
         app.checkoutRepository, app.userRepository, app.utilRepository
     ).run {
