@@ -60,4 +60,18 @@ class OverlaysTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         assertEquals(View.GONE, root.visibility)
     }
+
+    @Test
+    fun toastMessageReboundWithoutAnActionNoLongerRunsTheEarlierOne() {
+        val toast = ToastMessageView(activity)
+        activity.setContentView(FrameLayout(activity).apply { addView(toast) })
+        var opened = 0
+        toast.bind(ToastMessageModel(title = "Added", message = "Open lists", icon = null, isClickable = true, onClicked = { opened++ }))
+        toast.bind(ToastMessageModel(title = "Note", message = "Delivered later", icon = null, onClicked = {}))
+        toast.show()
+
+        toast.findViewById<View>(R.id.contentContainer).performClick()
+        assertEquals(0, opened)
+        assertEquals(View.VISIBLE, toast.getChildAt(0).visibility)
+    }
 }

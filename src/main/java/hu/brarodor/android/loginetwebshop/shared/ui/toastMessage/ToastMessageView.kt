@@ -54,6 +54,8 @@ class ToastMessageView @JvmOverloads constructor(
                 binding.root.gone()
                 model.onClicked()
             }
+        } else {
+            binding.contentContainer.setOnClickListener(null)
         }
 
         binding.closeImageView.setOnClickListener { binding.root.gone() }
